@@ -1,0 +1,72 @@
+package app;
+
+import javax.microedition.io.InputConnection;
+import javax.microedition.io.OutputConnection;
+import javax.microedition.io.SocketConnection;
+
+import lib.Connector;
+
+public final class ConnectionWorker
+        implements Runnable {
+    private final Channel owner;
+    private Channel channel;
+    private final String url;
+
+    ConnectionWorker(Channel owner, Channel channel, String url) {
+        this.owner = owner;
+        this.channel = channel;
+        this.url = url;
+    }
+
+    public final void run() {
+        // Tested again after the failure pause, so cleanup runs only if nothing set it back in the
+        // meantime.
+        Channel.active = false;
+        Channel parent = owner;
+        new Thread(new Heartbeat())
+                .start();
+        channel.connecting = true;
+        // Priority 1 is Thread.MIN_PRIORITY.
+        Thread.currentThread().setPriority(1);
+        channel.ready = true;
+        try {
+            String address = url;
+            // A failed open, or a result that is not a SocketConnection (ClassCastException), goes
+            // to the catch block.
+            channel.socket = (SocketConnection) Connector.open(address);
+            Channel.openStreams(channel,
+                    ((OutputConnection) channel.socket)
+                            .openDataOutputStream());
+
+            channel.input = ((InputConnection) channel.socket)
+                    .openDataInputStream();
+            // Both streams are open before either thread starts.
+            new Thread(Channel.createReader(channel))
+                    .start();
+            channel.reader = new Thread(new Listener(channel));
+            channel.reader.start();
+            channel.startTime = System.currentTimeMillis();
+            Channel.register(channel,
+                    new Notifier((byte) -27));
+            // Stays true if any earlier step throws.
+            channel.connecting = false;
+            Session session = channel.session;
+
+        } catch (Exception e) {
+            try {
+                // An interrupt only ends the pause early, and the check below still runs.
+                Thread.sleep(500);
+            } catch (InterruptedException e1) {
+            }
+            if (!Channel.active
+                    && channel.session
+                    != null) {
+                Channel e1Channel = channel;
+                Controller.dispose();
+                e1Channel.release();
+                Session session = channel.session;
+                session.finish();
+            }
+        }
+    }
+}

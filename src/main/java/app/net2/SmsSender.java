@@ -1,0 +1,47 @@
+package app.net2;
+
+import javax.wireless.messaging.Message;
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import lib.Connector;
+
+public final class SmsSender implements Runnable {
+
+    private final String address;
+    private final String text;
+    private final String to;
+
+    private final Listener onSent;
+    private final Listener onFailed;
+
+    SmsSender(
+        String address,
+        String text,
+        String to,
+        Listener onSent,
+        Listener onFailed
+    ) {
+        this.address = address;
+        this.text = text;
+        this.to = to;
+        this.onSent = onSent;
+        this.onFailed = onFailed;
+    }
+
+    public final void run() {
+        try {
+            // The same address opens the connection and addresses the message; to is only logged.
+            final MessageConnection connection = (MessageConnection) Connector.open(address);
+            final TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
+            message.setAddress(address);
+            message.setPayloadText(text);
+            connection.send(message);
+            System.out.println("SMS data: " + text + ", to: " + to);
+            onSent.execute();
+        } catch (Exception e) {
+            onFailed.execute();
+        }
+    }
+
+}

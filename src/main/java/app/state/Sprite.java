@@ -1,0 +1,26 @@
+package app.state;
+
+import javax.microedition.lcdui.Image;
+
+public final class Sprite {
+
+  public int kind;
+  private int x;
+  private int y;
+
+  public Sprite(int c, int r) {
+    // Column 2 gives x 60, the middle of a 24-pixel cell; row 0 gives y 27.
+    x = c * 24 + 12;
+    y = r * 24 + 24 + 3;
+  }
+
+  private Object cachedImage() {
+    return Images.cache.get(String.valueOf(kind));
+  }
+
+  public final void draw(Renderer g) {
+    if (!Game.hidden && cachedImage() != null) {
+      g.drawImage((Image) cachedImage(), x, y, 0x21);
+    }
+  }
+}

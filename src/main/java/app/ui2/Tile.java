@@ -1,0 +1,77 @@
+package app.ui2;
+
+public final class Tile {
+    private int posX;
+    private int posY;
+    private int speedX;
+    private int speedY;
+    private int angle;
+    private int radius;
+    private int count;
+    private int index;
+    private int limit;
+    private static int[] steps;
+
+    static {
+        Static.regClass(24);
+        cinitclone();
+    }
+
+    public final void update() {
+        if (limit > 0 && limit < 4) {
+            posX += speedX;
+            posY += speedY;
+            // Gravity adds 2 per update, while horizontal speed eases by 1 toward the range -2..2.
+            speedY += 2;
+            if (speedX < -2) {
+                speedX++;
+            }
+            if (speedX > 2) {
+                speedX--;
+            }
+            // speedY grows by 2 before this check, so it only matches if it started even and no
+            // higher than 4; otherwise the fall never ends.
+            if (speedY == 6) {
+                // Limit 2 becomes 0 and others become 4; both take the homing branch next update.
+                if (limit == 2) {
+                    limit = 0;
+                } else {
+                    limit = 4;
+                }
+                index = 11;
+                speedX = math.vectorX(math.angleOf(radius - posX, count - posY), index);
+                speedY = math.vectorY(math.angleOf(radius - posX, count - posY), index);
+                return;
+            }
+        } else {
+            // Head for the first cell and leave the active list once it is reached.
+            Cell element = (Cell) Scene.cells.elementAt(0);
+            radius = element.x;
+            // The target is the cell's top edge, half a height above its y.
+            count = element.y - element.halfHeight;
+            posX += speedX;
+            posY += speedY;
+            index++;
+            speedX = math.vectorX(math.angleOf(radius - posX, count - posY), index);
+            speedY = math.vectorY(math.angleOf(radius - posX, count - posY), index);
+            // Cycles 0..steps[0]-1, which is 0..3 with the table from cinitclone.
+            angle++;
+            if (angle == steps[0]) {
+                angle = 0;
+            }
+            if (posX < radius + element.halfWidth && posX > radius - element.halfWidth && posY < count + element.halfHeight && posY > count - element.halfHeight) {
+                Scene.active.removeElement(this);
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        int[] fIn1 = {10, 5, 11};
+        int[] fIn2 = {10, 5, 11};
+        steps = new int[]{4, 1, 4};
+    }
+
+    public static void clears() {
+        steps = null;
+    }
+}

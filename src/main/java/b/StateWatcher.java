@@ -1,0 +1,49 @@
+package b;
+
+public final class StateWatcher implements Runnable {
+
+    private final int index;
+
+    StateWatcher(int value) {
+        index = value;
+    }
+
+    @Override
+    public final void run() {
+        Entity state = EntityRegistry.get(13);
+        // Stays -1 when the entity exists with a status other than 15, so perform gets -1.
+        int i = -1;
+        if (state != null && state.status != 15) {
+            // Move to the entity when it is more than 22 away from the local entity on either axis
+            if (Math.abs(state.x - Entity.local().x) > 22
+                    || Math.abs(state.y - Entity.local().y) > 22) {
+                Entity.walkTo(state.x, state.y);
+            }
+
+        } else {
+            // Only these modes reach the index lookup.
+            if (Client.mode != 99
+                    && Client.mode != 103
+                    && Client.mode != 134
+                    && Client.mode != 135
+                    && Client.mode != 136
+                    && Client.mode != 137) {
+                return;
+            }
+            // Falls back to 35 only when 37 gives a negative index; if both are negative, the run
+            // ends.
+            if ((i = Entity.indexOf(37)) < 0 && (i = Entity.indexOf(35)) < 0) {
+                return;
+            }
+        }
+
+        Actions.instance().perform(index, i);
+        Client.update();
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

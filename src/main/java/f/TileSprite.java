@@ -1,0 +1,33 @@
+package f;
+
+import javax.microedition.lcdui.Image;
+
+public final class TileSprite {
+
+    public int count;
+
+    private int offsetX;
+    private int offsetY;
+
+    public TileSprite(int sprite, int row) {
+
+        // Centre of a 24-pixel cell; sprite 2 gives x 60.
+        offsetX = sprite * 24 + 12;
+        offsetY = row * 24 + 24 + 3;
+    }
+
+    private Object findImage() {
+        Object o;
+        if ((o = Assets.cache.lookup(String.valueOf(this.count))) != null) {
+            return o;
+        }
+        return null;
+    }
+
+    public final void draw(Renderer renderer) {
+        // Draws nothing while hidden or when no cached image matches count.
+        if (!GameState.hidden && this.findImage() != null) {
+            renderer.drawImage((Image) this.findImage(), this.offsetX, this.offsetY, 33);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package j;
+
+public final class ChunkState
+{
+	public int width;
+	public int height;
+	public int count = 0;
+	public byte flags = 0;
+	public int offset;
+	public static Entry cache;
+
+	static
+	{
+		Static.regClass(8);
+		cinitclone();
+	}
+
+	public final boolean isValid()
+	{
+		if (width < Scene.viewX)
+			return false;
+		if (width > Scene.viewX + Scene.viewWidth)
+			return false;
+		if (height < Scene.viewY)
+			return false;
+		// Only the bottom edge gets 30 extra units of slack beyond the view.
+		if (height > Scene.viewY + Scene.viewHeight + 30)
+			return false;
+		// cache is static, so one entry in state 8 makes every instance invalid.
+		if (cache != null && cache.state == 8)
+			return false;
+		return true;
+	}
+
+	public ChunkState(int width, int height)
+	{
+		this.width = width;
+		this.height = height;
+
+		// keep the last scene entry of type 202
+		for (int i = 0; i < Scene.entities.size(); i++)
+		{
+			Entry entry;
+
+			// With no match, the previous cache stays set.
+			if ((entry = (Entry) Scene.entities.elementAt(i)).type == 202)
+				cache = entry;
+		}
+	}
+
+	public static void cinitclone()
+	{
+	}
+
+	public static void clears()
+	{
+		cache = null;
+	}
+}

@@ -1,0 +1,72 @@
+package net;
+
+import javax.microedition.io.InputConnection;
+import javax.microedition.io.OutputConnection;
+import javax.microedition.io.SocketConnection;
+
+import lib.Connector;
+
+public final class SocketClient
+  implements Runnable
+{
+  private final String url;
+  private Target source;
+  private final Target sink;
+  
+  SocketClient(Target sink, Target source, String url)
+  {
+    this.sink = sink;
+    this.source = source;
+    this.url = url;
+  }
+  
+  /**
+   * Opens the socket at url, sets up source's streams, starts the relay and reader threads, then
+   * sends a first packet. Any exception goes to the cleanup path.
+   */
+  public final void run()
+  {
+    Target.running = false;
+    Target target = this.sink;
+    new Thread(new Relay()).start();
+    this.source.connected = true;
+    Thread.currentThread().setPriority(1);
+    this.source.ready = true;
+    try
+    {
+      String str = this.url;
+      this.source.socket = ((SocketConnection)Connector.open(str));
+      Target.configure(this.source, ((OutputConnection)this.source.socket).openDataOutputStream());
+      this.source.input = ((InputConnection)this.source.socket).openDataInputStream();
+      // Both streams are opened before any thread that works on source starts.
+      new Thread(Target.relayFor(this.source)).start();
+      this.source.reader = new Thread(new Pump(this.source));
+      this.source.reader.start();
+      this.source.startTime = System.currentTimeMillis();
+      Target.heartbeat(this.source, new Packet((byte)-27));
+      // Reached only when every step above succeeded. After an exception, connected stays true.
+      this.source.connected = false;
+      Buffer buffer = this.source.buffer;
+      return;
+    }
+    catch (Exception e)
+    {
+      try
+      {
+        Thread.sleep(500L);
+      }
+      catch (InterruptedException ignored) {}
+      // After a 500 ms pause, cleanup runs only if Target.running is still false and source has a
+      // buffer.
+      if ((!Target.running) && (this.source.buffer != null))
+      {
+        Target current = this.source;
+        Session.reset();
+        current.close();
+        Buffer buffer = this.source.buffer;
+        buffer.flush();
+      }
+      return;
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package state;
+
+public final class SelfFightState
+        extends AbstractState {
+    @Override
+    public final void init() {
+        super.init();
+        mode =
+                GameModes.SELF_FIGHT_MODE;
+        subMode =
+                GameModes.SELF_FIGHT_SUB_MODE;
+        // Captured once here, so every restarted match uses this starting position.
+        startX =
+                Actor.getInstance().x;
+        startY =
+                Actor.getInstance().y;
+    }
+
+    public final void updateLiveData() {
+        // Modes 134 to 137 are remembered in the game settings
+        if (mode
+                == 134
+                || mode
+                == 135
+                || mode
+                == 136
+                || mode
+                == 137) {
+            GameSettings.savedMode = mode;
+        }
+        if (AbstractState.isEngaged()) {
+            if (Actor.idle) {
+                AbstractState.finish(true);
+                return;
+            }
+        } else {
+            // Beginning takes priority over clearing or restarting once unpaused and the actor is
+            // ready.
+            if (!AbstractState.paused
+                    && Actor.getInstance().isReady()) {
+                begin();
+                return;
+            }
+            // While still in self-fight mode with a reset pending or the sub mode unchanged, clear
+            // selection and cursor and return, so no match starts.
+            if (mode
+                    == GameModes.SELF_FIGHT_MODE
+                    && (needsReset
+                    || subMode
+                    == GameModes.SELF_FIGHT_SUB_MODE)) {
+                setSelection(-1);
+                setCursor(-1,
+                        -1);
+                return;
+            }
+            if (Actor.idle) {
+                startMatch(mode,
+                        subMode,
+                        startX,
+                        startY);
+            }
+        }
+    }
+
+    protected final Target resolveTarget(Actor otherArg,
+            int index, int slot,
+            Actor opponent,
+            boolean immediate) {
+        // Both branches return the same target; the selection only decides whether the slot is
+        // applied first.
+        if (SelectionState.active
+                && SelectionState.items.size()
+                > 0) {
+            applySlot(slot,
+                    immediate);
+            return AbstractState.targetAt(otherArg.x,
+                    otherArg.y);
+        }
+        return AbstractState.targetAt(otherArg.x,
+                otherArg.y);
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "T\u1ef1 \u0111\u00e1nh";
+    }
+}

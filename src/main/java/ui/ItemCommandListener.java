@@ -1,0 +1,32 @@
+package ui;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Canvas;
+import lib.Display;
+import lib.TextBox;
+
+public final class ItemCommandListener implements CommandListener {
+    private Item item;
+    private final TextBox textBox;
+
+    ItemCommandListener(Item item, TextBox textBox) {
+        this.item = item;
+        this.textBox = textBox;
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        // Only the OK command stores the typed text; every other command leaves the item's old
+        // value.
+        if (command.getLabel().equals(Labels.OK_LABEL)) {
+            item.setValue(textBox.getString());
+        }
+
+        // Every command returns to the shared form in full-screen mode.
+        Display.getDisplay(Item.app).setCurrent(Item.form);
+        ((Canvas) Item.form).setFullScreenMode(true);
+        item.modified = true;
+    }
+}
