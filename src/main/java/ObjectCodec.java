@@ -1,3 +1,5 @@
+import lib.Static;
+
 /**
  * Keeps {@link ObjectEntry} objects by their short key.
  */

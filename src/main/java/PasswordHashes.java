@@ -1,3 +1,5 @@
+import lib.Static;
+
 /**
  * A fixed list of password hash strings.
  */

@@ -1,3 +1,5 @@
+import lib.Static;
+
 /**
  * Keeps {@link ShortEntry} objects by their short key.
  */

@@ -1,5 +1,7 @@
 package widget;
 
+import lib.Static;
+
 public final class Meter extends Widget
 {
 	private int level;

@@ -1,0 +1,38 @@
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+/**
+ * The start: shows the game canvas full screen and starts every package.
+ */
+public final class GameMidlet extends MIDlet
+{
+
+    // Loopback at the game server stand-in's default port.
+    static final String DEFAULT_SERVER = "socket://localhost:7070";
+
+    private GameCanvas canvas;
+
+    protected void startApp()
+    {
+        // startApp runs again after a pause; everything is started once.
+        if(canvas != null)
+            return;
+        canvas = new GameCanvas();
+        canvas.setFullScreenMode(true);
+        Display.getDisplay(this).setCurrent(canvas);
+        String server = getAppProperty("Game-Server");
+        if(server == null)
+            server = DEFAULT_SERVER;
+        new Thread(canvas).start();
+    }
+
+    protected void pauseApp()
+    {
+    }
+
+    protected void destroyApp(boolean unconditional)
+    {
+    }
+
+}

@@ -1,0 +1,6 @@
+/**
+ * The plain base of {@link DefaultHolder}.
+ */
+public abstract class Holder
+{
+}

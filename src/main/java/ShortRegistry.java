@@ -1,0 +1,7 @@
+import java.util.Hashtable;
+
+/**
+ * Entries by their Short key.
+ */
+public final class ShortRegistry extends Hashtable {
+}

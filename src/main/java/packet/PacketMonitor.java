@@ -1,0 +1,17 @@
+package packet;
+
+/**
+ * Records each received packet: one line on standard output, and the last packet kept.
+ */
+public final class PacketMonitor {
+
+    public static byte lastTag;
+
+    public static byte[] lastPayload;
+
+    public static void onPacket(byte tag, byte[] payload) {
+        lastTag = tag;
+        lastPayload = payload;
+        System.out.println("packet " + tag + ", " + payload.length + " bytes");
+    }
+}

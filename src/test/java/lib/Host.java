@@ -1,0 +1,30 @@
+package lib;
+
+import org.microemu.app.Headless;
+
+import server.GameServer;
+
+/**
+ * Starts the program the host's way, once per run: the game server stand-in on its default port
+ * with the test script, then GameMidlet in headless MicroEmulator, sharing this run's classes.
+ */
+public final class Host {
+
+    private static boolean started;
+
+    public static synchronized void start() throws Exception {
+        if (started)
+            return;
+        started = true;
+        GameServer.start(GameServer.PORT, "src/test/resources/script.txt");
+        System.setProperty("java.awt.headless", "true");
+        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "GameMidlet"});
+    }
+
+    // Waits up to five seconds for the condition.
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+            Thread.sleep(50);
+        return condition.getAsBoolean();
+    }
+}
