@@ -17,6 +17,6 @@ public class StateMachineTest {
         World.targets.addElement(target);
         StateMachine projectile = new StateMachine();
         World.projectiles.addElement(projectile);
-        assertTrue(Host.waitFor(() -> !World.projectiles.contains(projectile)));
+        assertTrue(Host.waitFor(5, () -> !World.projectiles.contains(projectile)));
     }
 }

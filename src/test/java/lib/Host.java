@@ -21,9 +21,9 @@ public final class Host {
         Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "GameMidlet"});
     }
 
-    // Waits up to five seconds for the condition.
-    public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+    // Waits up to the given seconds for the condition.
+    public static boolean waitFor(int seconds, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < seconds * 20 && !condition.getAsBoolean(); i++)
             Thread.sleep(50);
         return condition.getAsBoolean();
     }
