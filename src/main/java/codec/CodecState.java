@@ -1,5 +1,7 @@
 package codec;
 
+import lib.Static;
+
 public final class CodecState {
     public int tugRate;
     public int warp;

@@ -1,11 +1,22 @@
 package codec;
 
+import java.util.Hashtable;
+
+import lib.Static;
+
 public abstract class ComponentRegistry {
     public static Component primary, secondary, tertiary, quaternary;
 
     static {
         Static.regClass(6);
         cinitclone();
+    }
+
+    // The encoded data of each tag received, by tag; a later packet of a tag replaces it.
+    public static final Hashtable registered = new Hashtable();
+
+    public static void register(byte tag, byte[] bytes) {
+        registered.put(Byte.valueOf(tag), bytes);
     }
 
     public abstract void execute();

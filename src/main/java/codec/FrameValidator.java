@@ -1,5 +1,7 @@
 package codec;
 
+import lib.Static;
+
 public final class FrameValidator {
 
     static { Static.regClass(8); cinitclone(); }
@@ -10,7 +12,7 @@ public final class FrameValidator {
     public int offset;
     public byte flags;
 
-    public static Item cache;
+    public static Entry cache;
 
     public FrameValidator(int hdr, int pay) {
         checksum = 0;
@@ -19,8 +21,8 @@ public final class FrameValidator {
         payloadLength = pay;
 
         // keep the last profile entry of kind 202
-        for (int i = 0; i < Profile.entries.size(); i++) {
-            Item e = (Item) Profile.entries.elementAt(i);
+        for (int i = 0; i < Registry.entries.size(); i++) {
+            Entry e = (Entry) Registry.entries.elementAt(i);
             if (e.kind == 202) {
                 // cache is static, so each construction replaces it for every instance; if no
                 // entry has kind 202, the previous value stays.
@@ -30,21 +32,21 @@ public final class FrameValidator {
     }
 
     public final boolean isValid() {
-        if (headerLength < Profile.minHeader) {
+        if (headerLength < Registry.minRate) {
             return false;
         }
-        if (headerLength > Profile.minHeader + Profile.headerMargin) {
+        if (headerLength > Registry.minRate + Registry.rateSpan) {
             return false;
         }
-        if (payloadLength < Profile.minPayload) {
+        if (payloadLength < Registry.minWarp) {
             return false;
         }
-        // Inclusive bound with 30 beyond the margin, e.g. minPayload 100 and payloadMargin 20
+        // Inclusive bound with 30 beyond the margin, e.g. minWarp 100 and warpSpan 20
         // accept up to 150.
-        if (payloadLength > Profile.minPayload + Profile.payloadMargin + 30) {
+        if (payloadLength > Registry.minWarp + Registry.warpSpan + 30) {
             return false;
         }
-        if (cache != null && cache.tag == 8) {
+        if (cache != null && cache.status == 8) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class MessageCodec
     this.bytesIn = new ByteArrayInputStream(data);
     this.dataIn = new DataInputStream(this.bytesIn);
     // pass the received message on
-    MessageHandler.handle(type, data);
+    ComponentRegistry.register(type, data);
   }
 
   public final DataInputStream getDataIn()

@@ -1,5 +1,9 @@
 package codec;
 
+import javax.microedition.lcdui.Command;
+
+import lib.Canvas;
+
 public final class ThreadStarter {
     public String title;
 
@@ -25,6 +29,24 @@ public final class ThreadStarter {
         // can't be joined or interrupted here.
         new Thread(new LaunchTask(name,
                 title, name, options, listener)).start();
+    }
+
+    // The canvas command that sends an SMS, added by start.
+    static Command sendSms;
+
+    // The package's start: the view takes the canvas size, and the SMS command goes on the canvas.
+    public static void start(Canvas canvas) {
+        Registry.rateSpan = canvas.getWidth();
+        Registry.warpSpan = canvas.getHeight();
+        sendSms = new Command("Send SMS", Command.SCREEN, 1);
+        canvas.addCommand(sendSms);
+    }
+
+    public static void commandAction(Command command) {
+        if (command == sendSms) {
+            launch("hello", "sms://5550100", new Callback("codec: SMS sent"),
+                    new Callback("codec: SMS failed"));
+        }
     }
 
     public static void startWorker() {

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * What {@link ComponentRegistry#handle} is given.
+ */
+public final class Input {
+}

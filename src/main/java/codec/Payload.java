@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * The extra object a {@link TimedRecord} carries.
+ */
+public final class Payload {
+}
