@@ -1,3 +1,6 @@
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Canvas;
@@ -6,10 +9,15 @@ import lib.Canvas;
  * The game canvas: one thread ticks the packages and repaints about every 50 ms; paint lets each
  * package draw.
  */
-final class GameCanvas extends Canvas implements Runnable
+final class GameCanvas extends Canvas implements Runnable, CommandListener
 {
 
     private boolean painted;
+
+    GameCanvas()
+    {
+        setCommandListener(this);
+    }
 
     public void run()
     {
@@ -26,6 +34,11 @@ final class GameCanvas extends Canvas implements Runnable
                 return;
             }
         }
+    }
+
+    public void commandAction(Command command, Displayable displayable)
+    {
+        codec.ThreadStarter.commandAction(command);
     }
 
     protected void paint(Graphics g)

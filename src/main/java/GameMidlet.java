@@ -24,6 +24,7 @@ public final class GameMidlet extends MIDlet
         String server = getAppProperty("Game-Server");
         if(server == null)
             server = DEFAULT_SERVER;
+        codec.ThreadStarter.start(canvas);
         new Thread(canvas).start();
     }
 
