@@ -1,5 +1,7 @@
 package app.net2;
 
+import lib.Static;
+
 public final class Base64{
     static{
         Static.regClass(57);

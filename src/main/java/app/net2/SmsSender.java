@@ -12,15 +12,15 @@ public final class SmsSender implements Runnable {
     private final String text;
     private final String to;
 
-    private final Listener onSent;
-    private final Listener onFailed;
+    private final Callback onSent;
+    private final Callback onFailed;
 
     SmsSender(
         String address,
         String text,
         String to,
-        Listener onSent,
-        Listener onFailed
+        Callback onSent,
+        Callback onFailed
     ) {
         this.address = address;
         this.text = text;

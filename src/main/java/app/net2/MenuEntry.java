@@ -1,7 +1,7 @@
 package app.net2;
 
 /** Entry - 菜单项描述类。包含项类型、显示文本数组、提示文本数组、按键名数组、键码数组和模式值。 */
-public final class Entry {
+public final class MenuEntry {
     public int kind;
     public short[] codes;
     public String[] labels;
@@ -20,7 +20,7 @@ public final class Entry {
      * @param m 键码值数组
      * @param i 模式值
      */
-    public Entry(byte a,String c,String t,String[] k, short[] m,short i){
+    public MenuEntry(byte a,String c,String t,String[] k, short[] m,short i){
         kind = a;
         labels = Strings.labelTable.load(c,155);
         texts = Strings.textTable.load(t,155);

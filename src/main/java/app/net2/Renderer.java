@@ -1,0 +1,20 @@
+package app.net2;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Draws on a Graphics.
+ */
+public final class Renderer {
+
+    private final Graphics graphics;
+
+    public Renderer(Graphics graphics) {
+        this.graphics = graphics;
+    }
+
+    public void drawRegion(Image image, int x, int y, int width, int height, int transform, int toX, int toY, int anchor) {
+        graphics.drawRegion(image, x, y, width, height, transform, toX, toY, anchor);
+    }
+}

@@ -1,0 +1,76 @@
+package app.net2;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.midlet.MIDlet;
+
+import lib.Canvas;
+import lib.Display;
+import lib.TextBox;
+
+/**
+ * The package's screens: the game canvas with the package's commands, the text box, and the
+ * status line the callbacks show. The start opens the link.
+ */
+public final class Screens {
+
+    static MIDlet app;
+    static Canvas canvas;
+    static Screens screens;
+
+    // The text the box took, which the SMS command sends.
+    static String text;
+    // Where the SMS command sends: the code names no number, so its callers set one.
+    static String address;
+    // what the callbacks last showed
+    static String status;
+
+    boolean fullScreen = true;
+
+    static final Command TEXT = new Command(Labels.TEXT, Command.SCREEN, 1);
+    static final Command SMS = new Command(Labels.SMS, Command.SCREEN, 2);
+    static final Command PROBE = new Command(Labels.PROBE, Command.SCREEN, 3);
+
+    public static void start(MIDlet midlet, Canvas gameCanvas, String server) {
+        app = midlet;
+        canvas = gameCanvas;
+        screens = new Screens();
+        canvas.addCommand(TEXT);
+        canvas.addCommand(SMS);
+        canvas.addCommand(PROBE);
+        new Connection(server);
+    }
+
+    final void update(String typed) {
+        text = typed;
+    }
+
+    public static void paint(Graphics g) {
+        if (status != null) {
+            g.setColor(0xffffff);
+            g.drawString(status, 0, 0, Graphics.TOP | Graphics.LEFT);
+        }
+    }
+
+    public static void commandAction(Command command) {
+        if (command == TEXT) {
+            // 160: the length of one SMS
+            TextBox box = new TextBox(Labels.TEXT, text, 160, TextField.ANY);
+            box.addCommand(new Command(Labels.OK, Command.OK, 1));
+            box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
+            box.setCommandListener(new CommandHandler(screens, box));
+            screens.fullScreen = false;
+            Display.getDisplay(app).setCurrent(box);
+        } else if (command == SMS) {
+            DefaultCallback sent = new DefaultCallback();
+            sent.text = Labels.SENT;
+            DefaultCallback failed = new DefaultCallback();
+            failed.text = Labels.FAILED;
+            new Thread(new SmsSender(address, text, address, sent, failed)).start();
+        } else if (command == PROBE) {
+            // the probe acts on the entity it looks at, index 13
+            new Thread(new PollTask(13)).start();
+        }
+    }
+}
