@@ -39,12 +39,14 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
     public void commandAction(Command command, Displayable displayable)
     {
         codec.ThreadStarter.commandAction(command);
+        app.net2.Screens.commandAction(command);
     }
 
     protected void paint(Graphics g)
     {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
+        app.net2.Screens.paint(g);
         if(!painted)
         {
             painted = true;

@@ -25,6 +25,7 @@ public final class GameMidlet extends MIDlet
         if(server == null)
             server = DEFAULT_SERVER;
         codec.ThreadStarter.start(canvas);
+        app.net2.Screens.start(this, canvas, server);
         new Thread(canvas).start();
     }
 

@@ -21,8 +21,8 @@ public final class Screens {
 
     // The text the box took, which the SMS command sends.
     static String text;
-    // Where the SMS command sends: the code names no number, so its callers set one.
-    static String address;
+    // Where the SMS command sends: the code names no number; this one is reserved for fiction.
+    static String address = "sms://5550100";
     // what the callbacks last showed
     static String status;
 

@@ -38,7 +38,6 @@ public class ScreensTest {
 
     @Test
     public void anSmsReachesOneCallbackOrTheOther() throws Exception {
-        Screens.address = "sms://5550100";
         Screens.commandAction(Screens.SMS);
         assertTrue(Host.waitFor(5, () -> Labels.SENT.equals(Screens.status)));
         Screens.address = "tel:5550100";
