@@ -1,5 +1,7 @@
 package app.net;
 
+import lib.Static;
+
 public final class Bounds
 {
 	public int mode;
@@ -33,10 +35,10 @@ public final class Bounds
 		left = l;
 		top = t;
 		// keeps the last registered item with code 202
-		for (int k = 0; k < Registry.items.size(); k++)
+		for (int k = 0; k < Registry.ITEMS.size(); k++)
 		{
 			Item obj;
-			if ((obj = (Item) Registry.items.elementAt(k)).code == 202)
+			if ((obj = (Item) Registry.ITEMS.elementAt(k)).code == 202)
 				cache = obj;
 		}
 	}

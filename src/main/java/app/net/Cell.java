@@ -1,5 +1,7 @@
 package app.net;
 
+import lib.Static;
+
 public final class Cell {
 
     private int x;
@@ -45,7 +47,7 @@ public final class Cell {
             }
         } else {
             // Only the first target is tracked, so Game.targets must not be empty here.
-            Target target = (Target) Game.targets.elementAt(0);
+            Entity target = (Entity) Game.targets.elementAt(0);
 
             dz = target.x;
             w = target.y - target.halfHeight;

@@ -9,6 +9,7 @@ public final class Item {
     public short code;
     public boolean enabled;
     public Tag tag;
+    public int state;
 
     public Item( int id, byte kind,
                  String label, boolean enabled ) {

@@ -59,7 +59,7 @@ public final class NetworkWorker implements Runnable {
 
       this.session.socket = (SocketConnection) Connector.open(target);
 
-      // Both streams are opened before the write loop starts, so it never runs without output.
+      // Both streams are opened before the loops that read and write frames start.
       SessionState.setOutput(this.session,
           ((OutputConnection) this.session.socket).openDataOutputStream());
 
@@ -73,7 +73,7 @@ public final class NetworkWorker implements Runnable {
 
       this.session.startTime = System.currentTimeMillis();
 
-      SessionState.sendHandshake(this.session, new Packet((byte) -27));
+      SessionState.sendHandshake(this.session, new PacketCodec((byte) -27));
 
       // Any exception above leaves connecting set to true.
       this.session.connecting = false;

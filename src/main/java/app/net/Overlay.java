@@ -26,7 +26,7 @@ public final class Overlay {
 
     public short depth;
 
-    public final void draw(int x, int y, Canvas c) {
+    public final void draw(int x, int y, Renderer c) {
         Renderer.drawImage(c, frame.image, x, y, 0, Anchor.CENTER);
         long l;
         if ((l = System.currentTimeMillis() - startTime) < delay) {

@@ -1,0 +1,9 @@
+package app.net;
+
+/**
+ * The package's frame counter, counted by its tick.
+ */
+public final class Clock {
+
+    public static int ticks;
+}

@@ -1,0 +1,6 @@
+package app.net;
+
+public final class Settings {
+
+    public static boolean tilesHidden;
+}

@@ -1,0 +1,42 @@
+package app.net;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * What the game server's frames of tags 1 to 3 tell: the map and zone, the things of the world,
+ * the held items.
+ */
+public final class World {
+
+    public static int mapId;
+    public static int zone;
+
+    static void apply(PacketCodec packet) throws IOException {
+        DataInputStream in = packet.getInput();
+        if (packet.tag == 1) {
+            mapId = in.readInt();
+            zone = in.readInt();
+        } else if (packet.tag == 2) {
+            int index = in.readInt();
+            Entity thing = Entities.byIndex(index);
+            if (thing == null) {
+                thing = new Entity();
+                thing.index = index;
+                Game.targets.addElement(thing);
+            }
+            thing.x = in.readInt();
+            thing.y = in.readInt();
+            thing.state = in.readInt();
+        } else if (packet.tag == 3) {
+            // slot, then id
+            Entity.held.put(Integer.valueOf(in.readInt()), Integer.valueOf(in.readInt()));
+        }
+    }
+
+    // the view at the canvas size
+    static void refresh() {
+        Registry.xSpan = Game.canvas.getWidth();
+        Registry.ySpan = Game.canvas.getHeight();
+    }
+}

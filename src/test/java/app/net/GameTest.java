@@ -1,0 +1,91 @@
+package app.net;
+
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+import lib.Host;
+import server.GameServer;
+
+public class GameTest {
+
+    static boolean sent(int a, int b) throws Exception {
+        String frame = String.format("game server: frame 10 %08x%08x", a, b);
+        return Host.waitFor(2, () -> GameServer.received.contains(frame));
+    }
+
+    static int pixel(Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+
+    @Test
+    public void framesSetTheWorldTheProbeActsAndProjectilesHit() throws Exception {
+        Host.start();
+        assertTrue(Host.waitFor(5, () -> World.mapId == 99 && Entity.indexOf(37) == 0));
+        assertTrue(GameServer.received.contains("game server: frame -27 "));
+        Entity thing = Entities.byIndex(13);
+        Cell cell = new Cell();
+        Game.cells.addElement(cell);
+        assertTrue(Host.waitFor(3, () -> !Game.cells.contains(cell)));
+        new PollTask(13).run();
+        assertEquals(120, Entity.self().x);
+        assertTrue(sent(13, -1));
+        // gone: on map 99 the slot of item 37 is used
+        thing.state = 15;
+        new PollTask(13).run();
+        assertTrue(sent(13, 0));
+    }
+
+    @Test
+    public void placedTilesReplaceTheirTypeAndDrawUnlessHidden() throws Exception {
+        Host.start();
+        new TileWorker(3, 2, 1).run();
+        new TileWorker(2, 2, 1).run();
+        Game game = Game.getInstance();
+        assertEquals(2, game.tiles.size());
+        Image image = Image.createImage(80, 80);
+        image.getGraphics().fillRect(0, 0, 80, 80);
+        Settings.tilesHidden = true;
+        Game.paint(image.getGraphics());
+        assertEquals(0, pixel(image, 60, 40));
+        Settings.tilesHidden = false;
+        Game.paint(image.getGraphics());
+        assertEquals(0xffffff, pixel(image, 60, 40));
+    }
+
+    @Test
+    public void overlayItemsAndBounds() throws Exception {
+        Host.start();
+        Overlay overlay = new Overlay();
+        overlay.frame = new Frame();
+        overlay.frame.image = Image.createImage(18, 18);
+        overlay.delay = 1000;
+        overlay.startTime = System.currentTimeMillis();
+        Image image = Image.createImage(40, 40);
+        overlay.draw(20, 20, new Renderer(image.getGraphics()));
+        assertEquals(0x333333, pixel(image, 20, 28));
+
+        Tag tag = new Tag();
+        tag.size = 7;
+        Registry.tags.addElement(tag);
+        Item item = new Item(7, (byte) 1, "a", true);
+        assertSame(tag, item.tag);
+        assertEquals(1182, item.code);
+        Registry.ITEMS.addElement(item);
+        Item.clearById(7);
+        assertNull(item.tag);
+
+        // the view is the 176x220 canvas, 30 more below
+        assertTrue(new Bounds(176, 250).isValid());
+        assertFalse(new Bounds(177, 0).isValid());
+        item.code = 202;
+        item.state = 8;
+        assertFalse(new Bounds(1, 1).isValid());
+        Registry.ITEMS.removeElement(item);
+        Bounds.clears();
+    }
+}
