@@ -24,6 +24,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         while(true)
         {
             World.tick();
+            app.net.Game.tick();
             repaint();
             try
             {
@@ -40,6 +41,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
     {
         codec.ThreadStarter.commandAction(command);
         app.net2.Screens.commandAction(command);
+        app.net.Game.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -47,6 +49,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
         app.net2.Screens.paint(g);
+        app.net.Game.paint(g);
         if(!painted)
         {
             painted = true;

@@ -26,6 +26,7 @@ public final class GameMidlet extends MIDlet
             server = DEFAULT_SERVER;
         codec.ThreadStarter.start(canvas);
         app.net2.Screens.start(this, canvas, server);
+        app.net.Game.start(canvas, server);
         new Thread(canvas).start();
     }
 
