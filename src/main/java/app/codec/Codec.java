@@ -11,7 +11,7 @@ public final class Codec {
   public Tile[] tiles;
   public Frame frame;
 
-  public final void renderTile(int x, int y, Canvas c) {
+  public final void renderTile(int x, int y, GameGraphics c) {
     Sprites.renderTile(c, frame.cell, x, y, 0, Palette.index);
 
     // While the window is open, an overlay shrinks from the top of the cell.

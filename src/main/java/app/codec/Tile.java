@@ -24,7 +24,7 @@ public final class Tile {
         return null;
     }
 
-    public final void draw(Screen screen) {
+    public final void draw(GameGraphics screen) {
         if (!Keys.ready && findCached() != null) {
             screen.drawImage((Image) findCached(), spare, centerY, Graphics.BOTTOM | Graphics.HCENTER);
         }

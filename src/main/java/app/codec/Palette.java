@@ -1,0 +1,9 @@
+package app.codec;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Palette
+{
+  // The anchor of a cooldown sprite: centred, like the 18-pixel box drawn over it.
+  public static int index = Graphics.HCENTER | Graphics.VCENTER;
+}
