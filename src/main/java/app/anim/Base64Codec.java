@@ -1,5 +1,7 @@
 package app.anim;
 
+import lib.Static;
+
 public final class Base64Codec
 {
 

@@ -4,6 +4,8 @@ public final class FlashBarRunner implements Runnable {
 	private final int count;
 	private final int x;
 	private final int y;
+	// Named as the code names them; the members called through them are static.
+	static Screen canvas, bars;
 
 	FlashBarRunner(int count, int x, int y) {
 		this.count = count;

@@ -1,10 +1,12 @@
 package app.anim;
 
+import javax.microedition.midlet.MIDlet;
+
 public final class Layout
 {
     public int pages;
 
-    public Midlet midlet;
+    public MIDlet midlet;
 
     public Screen screen;
     public FrameSet screenAlt;

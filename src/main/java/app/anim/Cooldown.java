@@ -1,6 +1,6 @@
 package app.anim;
 
-public final class FlashBar {
+public final class Cooldown {
     public Bar[] bars;
     public int barCount;
     public AnimState state;
@@ -30,7 +30,7 @@ public final class FlashBar {
         return System.currentTimeMillis() - startTime < padding;
     }
 
-    public final void drawFrame(int x, int y, Canvas canvas) {
+    public final void drawFrame(int x, int y, Painter canvas) {
         Sprites.draw(canvas, state.sprite, x, y, 0, Anchors.center);
         long elapsed;
         // Once the flash time has passed, only the sprite is drawn and running is cleared.

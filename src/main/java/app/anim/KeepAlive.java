@@ -1,9 +1,9 @@
 package app.anim;
 
-public final class FlashBar implements Runnable{
+public final class KeepAlive implements Runnable{
     private GameCore owner;
    
-    FlashBar(GameCore core) {
+    KeepAlive(GameCore core) {
         owner = core;
     }
     
@@ -17,7 +17,7 @@ public final class FlashBar implements Runnable{
             try {
                 Session.poll();
                 GameCore current = owner;
-                Renderer.flush();
+                Painter.flush();
                 current.refresh();
                 Thread.sleep(5000L);
                 owner.configure(GameCore.primaryValue, GameCore.secondaryValue);

@@ -2,12 +2,15 @@ package app.anim;
 
 import javax.microedition.lcdui.Image;
 
-public final class FlashBar {
+public final class Tile {
 	private int frameX;
 	private int frameY;
 	public int slot;
+	// Named as the code names them; the members read through them are static.
+	static BarRegistry registry;
+	static Stage stage;
 
-	public FlashBar(int col, int row) {
+	public Tile(int col, int row) {
 		// Centre of a 24-pixel column: col 2 gives 60.
 		frameX = col * 24 + 12;
 		frameY = row * 24 + 24 + 3;

@@ -1,6 +1,8 @@
 package app.anim;
 
-public final class FlashBar
+import lib.Static;
+
+public final class Projectile
 {
 	private int x;
 	private int y;

@@ -1,6 +1,6 @@
 package app.anim;
 
-public final class FlashBar {
+public final class Bar {
     public short code;
     public String label;
     public int x, y;
@@ -11,7 +11,7 @@ public final class FlashBar {
     /**
      * A type outside 0 to 6 matches no case and leaves code at 0.
      */
-    public FlashBar(int index, byte type, String name, boolean visible) {
+    public Bar(int index, byte type, String name, boolean visible) {
         this.index = index;
         this.visible = visible;
         // icon id for the bar type
@@ -52,7 +52,7 @@ public final class FlashBar {
      * This form sets no index or frame, so index stays 0, visible false and frame null; level goes
      * to x and num to y.
      */
-    public FlashBar(byte type, int level, String name, int num) {
+    public Bar(byte type, int level, String name, int num) {
         // icon id for the bar type
         switch (type) {
             case 0:
@@ -84,7 +84,7 @@ public final class FlashBar {
 
     public static void updateAll() {
         for (int i = 0; i < BarRegistry.bars.size(); i++) {
-            FlashBar bar = (FlashBar) BarRegistry.bars.elementAt(i);
+            Bar bar = (Bar) BarRegistry.bars.elementAt(i);
             // The current frame's bar is skipped and keeps the frame it already holds.
             if (bar.index != Frame.current().value)
                 bar.frame = BarRegistry.frameFor(bar.index);
@@ -93,7 +93,7 @@ public final class FlashBar {
 
     public static void release(int idx) {
         for (int i = 0; i < BarRegistry.bars.size(); i++) {
-            FlashBar bar = (FlashBar) BarRegistry.bars.elementAt(i);
+            Bar bar = (Bar) BarRegistry.bars.elementAt(i);
             // Only the first bar with this index is cleared; a later duplicate keeps its frame.
             if (bar.index == idx) {
                 bar.frame = null;

@@ -1,6 +1,8 @@
 package app.anim;
 
-public abstract class FlashBar {
+import lib.Static;
+
+public abstract class Animations {
   public static Animation animA;
   public static Animation animB;
   public static Animation animC;

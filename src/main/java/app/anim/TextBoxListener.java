@@ -8,13 +8,13 @@ import lib.Canvas;
 import lib.Display;
 import lib.TextBox;
 
-public final class FlashBar implements CommandListener
+public final class TextBoxListener implements CommandListener
 {
     private final TextBox textBox;
     private Viewer owner;
 
 
-    FlashBar( Viewer owner, TextBox textBox )
+    TextBoxListener( Viewer owner, TextBox textBox )
     {
         super();
 

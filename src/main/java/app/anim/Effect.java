@@ -1,6 +1,6 @@
 package app.anim;
 
-public final class FlashBar
+public final class Effect
 {
   private int start;
   private int end;
@@ -10,7 +10,7 @@ public final class FlashBar
   private int phase;
   private int tick = 0;
   
-  public FlashBar(int start,
+  public Effect(int start,
                   int end, int phase)
   {
     this.start = start;

@@ -1,0 +1,6 @@
+package app.anim;
+
+// Request codes (tag 13).
+final class Signals {
+    static final int HEARTBEAT = 1;
+}
