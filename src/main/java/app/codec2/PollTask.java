@@ -18,7 +18,7 @@ public final class PollTask
       // Pending count is read once; the loop also stops as soon as three or fewer tasks remain.
       for ( int count = engine.pending, i = 0; i < count && Tasks.count() > 3; i++ )
       {
-        TaskPool.get().processPacket( engine.data );
+        Tasks.get().processPacket( engine.data );
         Thread.sleep( 15 );
       }
     }

@@ -22,7 +22,7 @@ public final class SpriteCell {
         return null;
     }
     
-    public final void draw(Painter painter) {
+    public final void draw(Engine painter) {
         if (!RenderState.suppressed && findSprite() != null) {
             painter.drawImage((Image) findSprite(), cellX, cellY, 33);
         }

@@ -1,5 +1,7 @@
 package app.codec2;
 
+import lib.Static;
+
 public final class StateMachine {
     private int alpha;
     private int beta;

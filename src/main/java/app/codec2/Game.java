@@ -1,0 +1,15 @@
+package app.codec2;
+
+import lib.Canvas;
+
+/**
+ * The package's game: the selected slot, and the canvas it refreshes.
+ */
+final class Game {
+    static int slot;
+    static Canvas canvas;
+
+    static void refresh() {
+        canvas.repaint();
+    }
+}
