@@ -25,6 +25,9 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         {
             World.tick();
             app.net.Game.tick();
+            app.codec.Launcher.tick();
+            app.anim.GameCore.tick();
+            app.codec2.Client.tick();
             repaint();
             try
             {
@@ -42,6 +45,9 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         codec.ThreadStarter.commandAction(command);
         app.net2.Screens.commandAction(command);
         app.net.Game.commandAction(command);
+        app.codec.Launcher.commandAction(command);
+        app.anim.GameCore.commandAction(command);
+        app.codec2.Client.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -50,6 +56,9 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         g.fillRect(0, 0, getWidth(), getHeight());
         app.net2.Screens.paint(g);
         app.net.Game.paint(g);
+        app.codec.Launcher.paint(g);
+        app.anim.GameCore.paint(g);
+        app.codec2.Client.paint(g);
         if(!painted)
         {
             painted = true;

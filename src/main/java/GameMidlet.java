@@ -27,6 +27,9 @@ public final class GameMidlet extends MIDlet
         codec.ThreadStarter.start(canvas);
         app.net2.Screens.start(this, canvas, server);
         app.net.Game.start(canvas, server);
+        app.codec.Launcher.start(this, canvas, server);
+        app.anim.GameCore.start(this, canvas, server);
+        app.codec2.Client.start(canvas, server);
         new Thread(canvas).start();
     }
 
