@@ -1,5 +1,7 @@
 package b;
 
+import lib.Static;
+
 public final class StateMachine {
 
     // position
@@ -41,7 +43,7 @@ public final class StateMachine {
             }
         } else {
             // home in on the first actor
-            Actor target = (Actor) Game.actors.elementAt(0);
+            Entity target = (Entity) Game.actors.elementAt(0);
             zeta = target.x;
             eta = target.y - target.halfHeight;
             alpha += gamma;
