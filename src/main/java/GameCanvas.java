@@ -28,6 +28,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             app.codec.Launcher.tick();
             app.anim.GameCore.tick();
             app.codec2.Client.tick();
+            b.Game.tick();
             repaint();
             try
             {
@@ -48,6 +49,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.codec.Launcher.commandAction(command);
         app.anim.GameCore.commandAction(command);
         app.codec2.Client.commandAction(command);
+        b.Client.commandAction(command);
     }
 
     protected void paint(Graphics g)

@@ -30,6 +30,7 @@ public final class GameMidlet extends MIDlet
         app.codec.Launcher.start(this, canvas, server);
         app.anim.GameCore.start(this, canvas, server);
         app.codec2.Client.start(canvas, server);
+        b.Client.start(canvas);
         new Thread(canvas).start();
     }
 
