@@ -1,5 +1,7 @@
 package app;
 
+import lib.Static;
+
 public final class BoundsChecker {
 	public int	x;
 	public int	y;
@@ -15,10 +17,10 @@ public final class BoundsChecker {
 	public final boolean isValid() {
 
 		// All four bounds are inclusive.
-		if (x < Board.minX) return false;
-		if (x > Board.minX + Board.marginX) return false;
-		if (y < Board.minY) return false;
-		if (y > Board.minY + Board.extra2 + 30) return false;
+		if (x < Bounds.minX) return false;
+		if (x > Bounds.minX + Bounds.spanX) return false;
+		if (y < Bounds.minY) return false;
+		if (y > Bounds.minY + Bounds.spanY + 30) return false;
 		// the last item of kind 202 seen by a constructor blocks everything once its code is 8
 		if (found != null && found.code == 8) return false;
 		return true;
@@ -28,9 +30,9 @@ public final class BoundsChecker {
 		this.y = y;
 		// Found is only ever assigned here, never reset, so a board without kind 202 keeps the
 		// previous value until clears runs.
-		for (int i = 0; i < Board.items.size(); i++) {
+		for (int i = 0; i < Bounds.items.size(); i++) {
 			Item it;
-			if ((it = (Item)Board.items.elementAt(i)).kind == 202) {
+			if ((it = (Item)Bounds.items.elementAt(i)).kind == 202) {
 				found = it;
 			}
 		}

@@ -1,5 +1,7 @@
 package app;
 
+import lib.Static;
+
 public final class Checker {
 
     public int posX;

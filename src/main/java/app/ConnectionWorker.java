@@ -50,6 +50,7 @@ public final class ConnectionWorker
                     new Notifier((byte) -27));
             // Stays true if any earlier step throws.
             channel.connecting = false;
+            new Thread(new BackgroundTask(new AppContext())).start();
             Session session = channel.session;
 
         } catch (Exception e) {

@@ -78,6 +78,7 @@ public final class Item {
    public short code;
    public String name;
    public int level,rank;
+   public int kind,score;
    public int id;
    public boolean active;
    public Group group;

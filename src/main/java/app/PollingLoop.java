@@ -16,7 +16,7 @@ implements Runnable {
                 if (Math.abs(target.x - Entity.getPlayer().x) > 22 || Math.abs(target.y - Entity.getPlayer().y) > 22) {
                     Entity.walkTo(target.x, target.y);
                 }
-                ActionSender.getInstance().send(nRed, -1);
+                NetworkClient.getInstance().send(nRed, -1);
                 GameState.refresh();
                 try {
                     // Interruption is swallowed, so the loop continues.

@@ -1,10 +1,10 @@
 package app;
 
 /**
- * Adds nothing to BaseCommand. The package-private constructor keeps creation inside the app
+ * Adds nothing to Notifier. The package-private constructor keeps creation inside the app
  * package.
  */
-public final class SmsCommand extends BaseCommand {
+public final class SmsCommand extends Notifier {
     SmsCommand() {
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import lib.Static;
+
 final public class Threshold extends BaseItem
 {
    private int version;

@@ -1,0 +1,82 @@
+package app;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.midlet.MIDlet;
+
+import lib.Canvas;
+import lib.Display;
+import lib.TextBox;
+
+/**
+ * The package's app: connects to the server, and on its canvas commands edits the SMS address,
+ * sends the SMS, sweeps the slots and fits the tracks.
+ */
+public final class MainApp {
+    static MIDlet display;
+    static Canvas canvas;
+    static MainApp app;
+    // The SMS goes to the address typed in the text box.
+    static String address;
+    static String status;
+    static final Command text = new Command(Labels.TEXT, Command.SCREEN, 1);
+    static final Command sms = new Command(Labels.SMS, Command.SCREEN, 2);
+    static final Command sweep = new Command(Labels.SWEEP, Command.SCREEN, 3);
+    static final Command tracks = new Command(Labels.TRACKS, Command.SCREEN, 4);
+    boolean fullScreen = true;
+
+    public static void start(MIDlet midlet, Canvas screen, String server) {
+        display = midlet;
+        canvas = screen;
+        app = new MainApp();
+        Resources.reload();
+        Bootstrap.prepareSession();
+        Channel channel = new Channel();
+        channel.session = Session.state;
+        NetworkClient.instance = new NetworkClient(channel);
+        new Thread(new ConnectionWorker(channel, channel, server)).start();
+        screen.addCommand(text);
+        screen.addCommand(sms);
+        screen.addCommand(sweep);
+        screen.addCommand(tracks);
+    }
+
+    public static void commandAction(Command command) {
+        if (command == text) {
+            TextBox box = new TextBox(Labels.TEXT, address, 64, TextField.ANY);
+            box.addCommand(new Command(Labels.OK, Command.OK, 1));
+            box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
+            box.setCommandListener(new CommandHandler(app, box));
+            app.fullScreen = false;
+            Display.getDisplay(display).setCurrent(box);
+        } else if (command == sms) {
+            SmsCommand sent = new SmsCommand();
+            SmsCommand failed = new SmsCommand();
+            sent.text = Labels.SENT;
+            failed.text = Labels.NOT_SENT;
+            new Thread(new SmsSender(address, ClientInfo.device, address, sent, failed)).start();
+        } else if (command == sweep) {
+            new Thread(new PollingLoop()).start();
+        } else if (command == tracks) {
+            new Model(TrackList.size(), new QuadShortHolder((short) 0, (short) 0, (short) Bounds.spanX, (short) Bounds.spanY));
+        }
+    }
+
+    final void save(String text) {
+        address = text;
+    }
+
+    // A status line: on the canvas and on standard output.
+    static void show(String text) {
+        status = text;
+        System.out.println("app: " + text);
+    }
+
+    public static void paint(Graphics g) {
+        if (status != null) {
+            g.setColor(0xffffff);
+            g.drawString(status, 0, 0, Graphics.TOP | Graphics.LEFT);
+        }
+    }
+}

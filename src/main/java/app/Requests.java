@@ -1,0 +1,5 @@
+package app;
+
+final class Requests {
+    static final int update = 1;
+}

@@ -1,0 +1,5 @@
+package app;
+
+final class SessionStatus {
+    static final int finished = 1;
+}

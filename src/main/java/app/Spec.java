@@ -1,0 +1,5 @@
+package app;
+
+final class Spec {
+    int value;
+}

@@ -1,0 +1,7 @@
+package app;
+
+final class WorldObject {
+    boolean active;
+    int amount;
+    int state;
+}
