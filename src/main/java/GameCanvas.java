@@ -50,6 +50,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.anim.GameCore.commandAction(command);
         app.codec2.Client.commandAction(command);
         b.Client.commandAction(command);
+        app.MainApp.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -61,6 +62,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.codec.Launcher.paint(g);
         app.anim.GameCore.paint(g);
         app.codec2.Client.paint(g);
+        app.MainApp.paint(g);
         if(!painted)
         {
             painted = true;

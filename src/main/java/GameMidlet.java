@@ -31,6 +31,7 @@ public final class GameMidlet extends MIDlet
         app.anim.GameCore.start(this, canvas, server);
         app.codec2.Client.start(canvas, server);
         b.Client.start(canvas);
+        app.MainApp.start(this, canvas, server);
         new Thread(canvas).start();
     }
 
