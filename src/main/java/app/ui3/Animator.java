@@ -16,7 +16,7 @@ public final class Animator implements Runnable {
          
          // Zero or negative counts draw nothing.
          while (counter < frames && AppState.getStage() > 3) {
-            UiManager.getDisplay().update(this.controller.target);
+            GameScreen.current().update(this.controller.target);
             Thread.sleep(15L);
             ++counter;
          }

@@ -58,7 +58,7 @@ public final class ConnectionTask implements Runnable {
 			session.writer = new Thread(new Writer(session));
 			session.writer.start();
 			session.startTime = System.currentTimeMillis();
-			Session.send(session, new Payload((byte) -27));
+			Session.send(session, new TaggedDataStream((byte) -27));
 			// Cleared only on success; after a failure, connecting stays true.
 			session.connecting = false;
 		} catch (Exception e) {

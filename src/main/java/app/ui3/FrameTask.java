@@ -14,10 +14,10 @@ public final class FrameTask implements Runnable {
 
     public final void run() {
         Engine.tick(33);
-        Screen.current().clear(33);
+        GameScreen.current().clear(33);
         // With count zero or less, the screen is still cleared but no tile is drawn.
         for (int i = 0; i < this.count; i++) {
-            Screen.current().drawTile((byte) 0, 33, this.originX, this.originY);
+            GameScreen.current().drawTile((byte) 0, 33, this.originX, this.originY);
             // An interrupt only cuts one 20 ms pause short; the loop keeps going.
             try {
                 Thread.sleep(20L);

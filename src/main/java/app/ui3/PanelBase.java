@@ -1,5 +1,7 @@
 package app.ui3;
 
+import lib.Static;
+
 public 
 abstract class PanelBase 
 {

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import lib.Static;
+
 public final class Slot extends Widget
 {
     private int index;

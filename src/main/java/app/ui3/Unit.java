@@ -1,0 +1,5 @@
+package app.ui3;
+
+final class Unit {
+    int level;
+}

@@ -1,0 +1,29 @@
+package app.ui3;
+
+final class Writer implements Runnable {
+    private final Session session;
+
+    Writer(Session session) {
+        this.session = session;
+    }
+
+    // Writes the queued packets in order while the session is active.
+    public final void run() {
+        try {
+            while (session.active) {
+                while (!session.queue.isEmpty()) {
+                    TaggedDataStream packet = (TaggedDataStream) session.queue.elementAt(0);
+                    session.queue.removeElementAt(0);
+                    byte[] payload = packet.outBytes.toByteArray();
+                    session.output.writeByte(packet.tag);
+                    session.output.writeShort(payload.length);
+                    session.output.write(payload);
+                    session.output.flush();
+                }
+                Thread.sleep(50L);
+            }
+        } catch (Exception e) {
+            // the link is closed
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.HexFormat;
+
+import javax.microedition.lcdui.Command;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import lib.Host;
+import lib.TextBox;
+import server.GameServer;
+
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AppTest {
+
+    // Got by the stand-in, or queued on a dropped link.
+    static boolean sent(String frame) {
+        String queued = "|";
+        for (Object o : App.instance.session.queue.toArray())
+            queued += ((TaggedDataStream) o).tag + " " + HexFormat.of().formatHex(((TaggedDataStream) o).outBytes.toByteArray()) + "|";
+        return GameServer.received.contains("game server: frame " + frame) || queued.contains("|" + frame + "|");
+    }
+
+    @Test
+    public void a_theProbeWalksTo13ElseUses37OnMap99() throws Exception {
+        Host.start();
+        assertTrue(Host.waitFor(10, () -> Message.find(37) == 0));
+        new StatusPoller(2).run();
+        assertTrue(Host.waitFor(2, () -> sent("11 0000007800000050") && sent("10 00000002ffffffff")));
+        Factory.create(13).type = 15;
+        new StatusPoller(2).run();
+        assertTrue(Host.waitFor(2, () -> sent("10 0000000200000000")));
+    }
+
+    @Test
+    public void b_okHandsTheTextToTheApp() throws Exception {
+        Host.start();
+        MidletApp app = new MidletApp();
+        TextBox box = new TextBox("", "hi", 9, 0);
+        new ScreenCommandListener(app, box).commandAction(new Command("OK", Command.OK, 1), box);
+        assertEquals("hi", app.text);
+    }
+
+    @Test
+    public void c_anSmsIsSentOrFails() throws Exception {
+        Host.start();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(out, true));
+        Worker.launch("hi", App.SMS_TO, new Callback("sent"), null);
+        Worker.launch("hi", "tcp://x", null, new Callback("failed"));
+        boolean both = Host.waitFor(5, () -> out.toString().contains("failed") && out.toString().contains("sent"));
+        System.setOut(old);
+        assertTrue(both && out.toString().contains("outbox: to sms://5550100: hi"));
+    }
+
+    @Test
+    public void d_effectsArePlacedAndColoured() throws Exception {
+        Host.start();
+        new FrameTask(5, 2, 1).run();
+        assertEquals(5, AppState.getStage());
+        new ColorAnimationController(2, new Config(0x123456)).start();
+        assertTrue(Host.waitFor(1, () -> GameScreen.current().color == 0x123456));
+    }
+
+    @Test
+    public void e_aWalkerHomesOnTheFirstTarget() throws Exception {
+        Host.start();
+        Target target = (Target) GameWorld.targets.elementAt(0);
+        target.halfWidth = target.halfHeight = 12;
+        Walker walker = new Walker();
+        GameWorld.objects.addElement(walker);
+        assertTrue(Host.waitFor(5, () -> !GameWorld.objects.contains(walker)));
+    }
+
+    @Test
+    public void z_theLinkKeepsAliveUntilTheWatchdog() throws Exception {
+        Host.start();
+        assertTrue(Host.waitFor(25, () -> sent("-27 ") && sent("12 000000000005322e312e37") && sent("13 00000001")));
+        Thread closer = new Thread(new DelayedCloser());
+        closer.start();
+        closer.interrupt();
+        assertTrue(Host.waitFor(2, () -> App.instance.timedOut && !App.instance.session.active));
+    }
+}
