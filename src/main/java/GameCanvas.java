@@ -29,6 +29,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             app.anim.GameCore.tick();
             app.codec2.Client.tick();
             b.Game.tick();
+            app.ui3.App.tick();
             repaint();
             try
             {
@@ -51,6 +52,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.codec2.Client.commandAction(command);
         b.Client.commandAction(command);
         app.MainApp.commandAction(command);
+        app.ui3.App.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -63,6 +65,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.anim.GameCore.paint(g);
         app.codec2.Client.paint(g);
         app.MainApp.paint(g);
+        app.ui3.App.paint(g);
         if(!painted)
         {
             painted = true;

@@ -32,6 +32,7 @@ public final class GameMidlet extends MIDlet
         app.codec2.Client.start(canvas, server);
         b.Client.start(canvas);
         app.MainApp.start(this, canvas, server);
+        app.ui3.App.start(this, canvas, server);
         new Thread(canvas).start();
     }
 
