@@ -1,0 +1,10 @@
+package app.state;
+
+import java.util.Hashtable;
+
+/**
+ * The sprites' images by key text.
+ */
+final class Images {
+    static final Hashtable cache = new Hashtable();
+}
