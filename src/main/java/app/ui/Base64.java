@@ -1,5 +1,7 @@
 package app.ui;
 
+import lib.Static;
+
 public final class Base64 {
     private static char[] alphabet;
 

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * The package's world, set by its own code and its callers: the things by index, and the slots
+ * whose objects the sweep waits on.
+ */
+final class EntryStore {
+    static final Hashtable things = new Hashtable();
+    static final Vector entries = new Vector();
+
+    static Entry lookup(int index) {
+        return (Entry) things.get(Integer.valueOf(index));
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * The sprite a cooldown draws under its overlay.
+ */
+final class Sprite {
+    Image period;
+}
