@@ -30,6 +30,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             app.codec2.Client.tick();
             b.Game.tick();
             app.ui3.App.tick();
+            app.ui.Registry.tick();
             repaint();
             try
             {
@@ -53,6 +54,8 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         b.Client.commandAction(command);
         app.MainApp.commandAction(command);
         app.ui3.App.commandAction(command);
+        app.state.MainMidlet.commandAction(command);
+        app.ui.Registry.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -66,6 +69,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.codec2.Client.paint(g);
         app.MainApp.paint(g);
         app.ui3.App.paint(g);
+        app.state.MainMidlet.paint(g);
         if(!painted)
         {
             painted = true;

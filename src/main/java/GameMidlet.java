@@ -33,6 +33,8 @@ public final class GameMidlet extends MIDlet
         b.Client.start(canvas);
         app.MainApp.start(this, canvas, server);
         app.ui3.App.start(this, canvas, server);
+        app.state.MainMidlet.start(this, canvas);
+        app.ui.Registry.start(canvas, server);
         new Thread(canvas).start();
     }
 
