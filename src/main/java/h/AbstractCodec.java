@@ -1,5 +1,7 @@
 package h;
 
+import lib.Static;
+
 public abstract class AbstractCodec {
     static {
         Static.regClass(6);

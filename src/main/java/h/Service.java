@@ -1,0 +1,65 @@
+package h;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import javax.microedition.io.StreamConnection;
+
+import lib.Connector;
+
+/**
+ * The package's write-only link to the game server: opening it sends the handshake, then the
+ * log-in (tag 12) and requests (13) go out as frames; nothing is read.
+ */
+final class Service {
+    private static final Service instance = new Service();
+
+    static Service getInstance() {
+        return instance;
+    }
+
+    final void open(String server) {
+        try {
+            Session.link = (StreamConnection) Connector.open(server);
+            Session.out = Session.link.openDataOutputStream();
+            Session.state = SessionState.CONNECTED;
+        } catch (IOException e) {
+            System.out.println("h: " + e);
+        }
+        write(-27);
+    }
+
+    final void login(String user, String password, String version) {
+        write(12, user, password, version);
+    }
+
+    final void sendCommand(int code) {
+        write(13, code);
+    }
+
+    // One frame: the tag, the payload length as an unsigned short, the payload of ints and UTF
+    // texts; a failed write closes the session.
+    private synchronized void write(int tag, Object... values) {
+        DataOutputStream out = Session.out;
+        if (out == null) {
+            return;
+        }
+        ByteStream packet = new ByteStream((byte) tag);
+        try {
+            for (int i = 0; i < values.length; i++) {
+                if (values[i] instanceof String) {
+                    packet.dataOut.writeUTF((String) values[i]);
+                } else {
+                    packet.dataOut.writeInt(((Integer) values[i]).intValue());
+                }
+            }
+            out.writeByte(packet.value);
+            out.writeShort(packet.buffer.size());
+            packet.buffer.writeTo(out);
+            out.flush();
+        } catch (IOException e) {
+            Session.close();
+        }
+        packet.close();
+    }
+}
