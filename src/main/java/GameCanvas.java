@@ -56,6 +56,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.ui3.App.commandAction(command);
         app.state.MainMidlet.commandAction(command);
         app.ui.Registry.commandAction(command);
+        h.MainApp.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -70,6 +71,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.MainApp.paint(g);
         app.ui3.App.paint(g);
         app.state.MainMidlet.paint(g);
+        h.MainApp.paint(g);
         if(!painted)
         {
             painted = true;

@@ -35,6 +35,7 @@ public final class GameMidlet extends MIDlet
         app.ui3.App.start(this, canvas, server);
         app.state.MainMidlet.start(this, canvas);
         app.ui.Registry.start(canvas, server);
+        h.MainApp.start(this, canvas, server);
         new Thread(canvas).start();
     }
 
