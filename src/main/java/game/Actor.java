@@ -1,0 +1,17 @@
+package game;
+
+// A thing of the world at a position; the origin is the local player.
+final class Actor {
+    private static final Actor origin = new Actor();
+    int x, y;
+
+    static Actor getOrigin() {
+        return origin;
+    }
+
+    // A local move of the player; nothing is sent.
+    static void moveTo(int x, int y) {
+        origin.x = x;
+        origin.y = y;
+    }
+}
