@@ -14,7 +14,7 @@ public final class FrameAnimator implements Runnable {
 
     @Override
     public final void run() {
-        Screen.clear(33);
+        Display.clear(33);
         Display.getInstance().setMode(33);
         // Draws the same tile count times, about 20 ms apart; an interrupt only cuts that pause
         // short.

@@ -1,5 +1,7 @@
 package f;
 
+import lib.Static;
+
 public abstract class PageSet {
     static {
         Static.regClass(6);

@@ -1,0 +1,6 @@
+package f;
+
+// While hidden, tile sprites are not drawn.
+public final class GameState {
+    public static boolean hidden;
+}
