@@ -31,6 +31,8 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             b.Game.tick();
             app.ui3.App.tick();
             app.ui.Registry.tick();
+            game.Session.tick();
+            f.Display.tick();
             repaint();
             try
             {
@@ -57,6 +59,8 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.state.MainMidlet.commandAction(command);
         app.ui.Registry.commandAction(command);
         h.MainApp.commandAction(command);
+        game.Session.commandAction(command);
+        f.Display.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -72,6 +76,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.ui3.App.paint(g);
         app.state.MainMidlet.paint(g);
         h.MainApp.paint(g);
+        f.Display.paint(g);
         if(!painted)
         {
             painted = true;

@@ -36,6 +36,8 @@ public final class GameMidlet extends MIDlet
         app.state.MainMidlet.start(this, canvas);
         app.ui.Registry.start(canvas, server);
         h.MainApp.start(this, canvas, server);
+        game.Session.start(canvas, server);
+        f.Display.start(canvas, server);
         new Thread(canvas).start();
     }
 
