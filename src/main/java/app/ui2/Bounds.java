@@ -1,10 +1,14 @@
 package app.ui2;
 
+import lib.Static;
+
 public final class Bounds
 {
 	public int left, top, index, count = 0;
 	public byte flag = 0;
 	public static Item shared;
+	// the view: its rectangle and items
+	public static final Scene config = new Scene();
 
 	static
 	{

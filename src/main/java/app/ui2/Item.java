@@ -8,6 +8,8 @@ public final class Item {
   public boolean enabled;
   public Registry parent;
   public int index;
+  public int code;
+  public int kind;
   
   /**
    * This constructor leaves id at 0, enabled false and parent null.

@@ -1,14 +1,23 @@
 package app.ui2;
 
+import lib.Static;
+
 public abstract class Registry {
     public static Entry entryOne;
     public static Entry entryTwo;
     public static Entry entryThree;
     public static Entry entryFour;
+    // the current group, made so by its run
+    static Registry current;
+    public int key;
 
     static {
         Static.regClass(6);
         cinitclone();
+    }
+
+    public static Registry current() {
+        return current;
     }
 
     public abstract void run();

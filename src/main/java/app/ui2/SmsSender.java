@@ -13,11 +13,11 @@ public final class SmsSender implements Runnable {
     private final String address;
     private final String text;
     private final String number;
-    private final Callback onSent;
-    private final Callback onError;
+    private final BaseConfig onSent;
+    private final BaseConfig onError;
 
     SmsSender(String address, String text, String number,
-              Callback onSent, Callback onError) {
+              BaseConfig onSent, BaseConfig onError) {
         this.address = address;
         this.text = text;
         this.number = number;

@@ -14,7 +14,7 @@ public final class Sprite {
 	}
 	
 	private Object findImage(){
-		Object image = Art.images.find(String.valueOf(id));
+		Object image = Art.images.get(String.valueOf(id));
 		if(image!=null){
 			return image;
 		}

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import lib.Static;
+
 public final class Tile {
     private int posX;
     private int posY;
@@ -11,6 +13,7 @@ public final class Tile {
     private int index;
     private int limit;
     private static int[] steps;
+    private static final Geometry math = new Geometry();
 
     static {
         Static.regClass(24);
@@ -45,7 +48,7 @@ public final class Tile {
             }
         } else {
             // Head for the first cell and leave the active list once it is reached.
-            Cell element = (Cell) Scene.cells.elementAt(0);
+            Entity element = (Entity) Scene.cells.elementAt(0);
             radius = element.x;
             // The target is the cell's top edge, half a height above its y.
             count = element.y - element.halfHeight;

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * The sprite images by key text.
+ */
+final class Art {
+    static final ObjectMap images = new ObjectMap();
+}

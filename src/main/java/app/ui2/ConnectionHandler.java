@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * The link's handler: told when the watchdog closes the link.
+ */
+final class ConnectionHandler {
+    static void onClosed() {
+        System.out.println("app.ui2: link closed, still open after 20 s");
+    }
+}

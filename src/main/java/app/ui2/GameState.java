@@ -1,0 +1,77 @@
+package app.ui2;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import lib.Canvas;
+
+/**
+ * The package's game: the map the player is on, and what the canvas starts, ticks, paints and
+ * commands.
+ */
+public final class GameState {
+    // the map id (99, 103, 134 to 137 are the probe's maps)
+    static int screen;
+    // the outcome of the last SMS, shown on the canvas
+    static String status;
+    static Canvas canvas;
+    // The code names no number; this one is reserved for fiction.
+    static final String ADDRESS = "sms://5550100";
+    static final Command PROBE = new Command("Probe", Command.SCREEN, 1),
+            EFFECTS = new Command("Place effects", Command.SCREEN, 2),
+            PROGRESS = new Command("Show progress", Command.SCREEN, 3),
+            SMS = new Command("Send SMS", Command.SCREEN, 4);
+
+    public static void start(Canvas gameCanvas, String server) {
+        canvas = gameCanvas;
+        Bounds.config.width = canvas.getWidth();
+        Bounds.config.height = canvas.getHeight();
+        // the art lacks the effects' sprite: a blank cell
+        Art.images.put("33", Image.createImage(24, 24));
+        new Group(0).run();
+        canvas.addCommand(PROBE);
+        canvas.addCommand(EFFECTS);
+        canvas.addCommand(PROGRESS);
+        canvas.addCommand(SMS);
+        ConnectionManager.open(server);
+    }
+
+    // redraws the game canvas
+    static void update() {
+        canvas.repaint();
+    }
+
+    // Steps every projectile while there is a target, over a copy, since a hit removes it.
+    public static void tick() {
+        Object[] flying = Scene.active.toArray();
+        for (int i = 0; i < flying.length && !Scene.cells.isEmpty(); i++)
+            ((Tile) flying[i]).update();
+    }
+
+    public static void paint(Graphics g) {
+        CodeComponent.getInstance().draw(new Painter(g));
+        ProgressDisplay.getInstance().paint(g);
+        if (status != null) {
+            g.setColor(0xffffff);
+            g.drawString(status, 0, canvas.getHeight(), Graphics.BOTTOM | Graphics.LEFT);
+        }
+    }
+
+    public static void commandAction(Command command) {
+        if (command == PROBE) {
+            // the probe sleeps after acting, so it runs on its own thread; 13 is the entity probed
+            new Thread(new ProbeRunner(13)).start();
+        } else if (command == EFFECTS) {
+            new Thread(new Animator(5, Entity.local().x / 24, Entity.local().y / 24)).start();
+        } else if (command == PROGRESS) {
+            new LoadingTask(20, Registry.entryOne);
+        } else if (command == SMS) {
+            SmsSenderConfig sent = new SmsSenderConfig();
+            sent.text = "SMS sent";
+            SmsSenderConfig failed = new SmsSenderConfig();
+            failed.text = "SMS not sent";
+            new Thread(new SmsSender(ADDRESS, "hello", ADDRESS, sent, failed)).start();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Draws on the canvas's Graphics.
+ */
+final class Painter {
+    private final Graphics g;
+
+    Painter(Graphics g) {
+        this.g = g;
+    }
+
+    void drawImage(Image image, int x, int y, int anchor) {
+        g.drawImage(image, x, y, anchor);
+    }
+}
