@@ -33,6 +33,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             app.ui.Registry.tick();
             game.Session.tick();
             f.Display.tick();
+            app.ui2.GameState.tick();
             repaint();
             try
             {
@@ -61,6 +62,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         h.MainApp.commandAction(command);
         game.Session.commandAction(command);
         f.Display.commandAction(command);
+        app.ui2.GameState.commandAction(command);
     }
 
     protected void paint(Graphics g)
@@ -77,6 +79,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         app.state.MainMidlet.paint(g);
         h.MainApp.paint(g);
         f.Display.paint(g);
+        app.ui2.GameState.paint(g);
         if(!painted)
         {
             painted = true;

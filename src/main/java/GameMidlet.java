@@ -38,6 +38,7 @@ public final class GameMidlet extends MIDlet
         h.MainApp.start(this, canvas, server);
         game.Session.start(canvas, server);
         f.Display.start(canvas, server);
+        app.ui2.GameState.start(canvas, server);
         new Thread(canvas).start();
     }
 
