@@ -63,6 +63,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         game.Session.commandAction(command);
         f.Display.commandAction(command);
         app.ui2.GameState.commandAction(command);
+        probe.Settings.commandAction(command);
     }
 
     protected void paint(Graphics g)

@@ -39,6 +39,7 @@ public final class GameMidlet extends MIDlet
         game.Session.start(canvas, server);
         f.Display.start(canvas, server);
         app.ui2.GameState.start(canvas, server);
+        probe.Settings.start(canvas);
         new Thread(canvas).start();
     }
 
