@@ -1,5 +1,7 @@
 package state;
 
+import lib.Static;
+
 public final class BoundsState {
     public int posX;
     public int posY;

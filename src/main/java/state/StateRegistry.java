@@ -1,5 +1,7 @@
 package state;
 
+import lib.Static;
+
 /**
  * Holds four shared {@link State} instances that are created when the class is loaded.
  */

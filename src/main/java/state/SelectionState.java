@@ -1,0 +1,9 @@
+package state;
+
+import java.util.Vector;
+
+// Target choice of the auto mode: on when active and the list holds targets.
+final class SelectionState {
+    static boolean active;
+    static final Vector items = new Vector();
+}

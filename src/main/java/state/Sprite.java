@@ -1,0 +1,5 @@
+package state;
+
+// A sprite of a flasher; the package reads none of its members.
+final class Sprite {
+}
