@@ -34,6 +34,9 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             game.Session.tick();
             f.Display.tick();
             app.ui2.GameState.tick();
+            auto.World.tick();
+            bot.GameState.tick();
+            state.World.tick();
             repaint();
             try
             {
@@ -64,6 +67,9 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         f.Display.commandAction(command);
         app.ui2.GameState.commandAction(command);
         probe.Settings.commandAction(command);
+        auto.World.commandAction(command);
+        bot.GameState.commandAction(command);
+        state.World.commandAction(command);
     }
 
     protected void paint(Graphics g)

@@ -40,6 +40,9 @@ public final class GameMidlet extends MIDlet
         f.Display.start(canvas, server);
         app.ui2.GameState.start(canvas, server);
         probe.Settings.start(canvas);
+        auto.World.start(canvas);
+        bot.GameState.start(canvas);
+        state.World.start(canvas);
         new Thread(canvas).start();
     }
 
