@@ -31,7 +31,7 @@ public final class Animator {
 
     }
 
-    public final void render(Canvas canvas) {
+    public final void render(Painter canvas) {
         // A mode outside 0 to 5 draws nothing. Modes 2 to 5 draw at base + 20 and size + 4.
         if (mode == 0) {
             canvas.draw(Sprites.FRAMES_0, 0, scale * 3, 3, 3, 0, base, size, 0);

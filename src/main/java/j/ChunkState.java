@@ -1,5 +1,7 @@
 package j;
 
+import lib.Static;
+
 public final class ChunkState
 {
 	public int width;

@@ -1,0 +1,8 @@
+package j;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Palette {
+    // The anchor of a cooldown sprite: centred, like the 18-pixel box drawn over it.
+    public static int cellTint = Graphics.HCENTER | Graphics.VCENTER;
+}
