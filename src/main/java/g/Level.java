@@ -1,5 +1,7 @@
 package g;
 
+import lib.Static;
+
 public final class Level extends Base {
 	private int value;
 	private static int[] table1;

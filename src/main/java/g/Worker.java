@@ -1,5 +1,7 @@
 package g;
 
+import lib.Static;
+
 public final class Worker {
   private int phase;
   private int posX;

@@ -1,9 +1,9 @@
 package g;
 
-public final class Worker implements Runnable {
+public final class EffectPlacer implements Runnable {
     private final int x, y, z;
 
-    Worker(final int x, final int y, final int z){
+    EffectPlacer(final int x, final int y, final int z){
         this.x = x;
         this.y = y;
         this.z = z;

@@ -1,0 +1,51 @@
+package g;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import lib.Canvas;
+
+/**
+ * The package's game: its screen, and what the canvas starts, ticks, paints and commands.
+ */
+public final class Game {
+    private static final Screen screen = new Screen();
+    static Canvas canvas;
+    static Command place;
+
+    static Screen display() {
+        return screen;
+    }
+
+    public static void start(Canvas gameCanvas) {
+        canvas = gameCanvas;
+        // the art lacks the effects' image: a blank cell
+        Registry.instance.put("33", Image.createImage(24, 24));
+        place = new Command("Place effects", Command.SCREEN, 1);
+        canvas.addCommand(place);
+    }
+
+    // Steps every projectile while there is a target, over a copy, since a hit removes it.
+    public static void tick() {
+        Object[] flying = World.workers.toArray();
+        for (int i = 0; i < flying.length && !World.targets.isEmpty(); i++) {
+            ((Worker) flying[i]).step();
+        }
+    }
+
+    public static void paint(Graphics g) {
+        Surface surface = new Surface(g);
+        Object[] placed = screen.sprites.toArray();
+        for (int i = 0; i < placed.length; i++) {
+            ((Sprite) placed[i]).draw(surface);
+        }
+    }
+
+    public static void commandAction(Command command) {
+        if (command == place) {
+            // g keeps no player: five effects on the canvas's middle cell
+            new Thread(new EffectPlacer(5, canvas.getWidth() / 48, canvas.getHeight() / 48)).start();
+        }
+    }
+}
