@@ -31,32 +31,32 @@ public final class Animator {
 	/**
 	 * Kinds outside 0 to 5 draw nothing.
 	 */
-	public final void draw(final Surface surface) {
+	public final void draw(final SpriteRenderer surface) {
 		if (state == 0) {
-			surface.draw(Surface.dotFrames, 0, phase * 3, 3, 3, 0, originX, originY, 0);
+			surface.drawSprite(Sprites.frames3x3, 0, phase * 3, 3, 3, 0, originX, originY, 0);
 			return;
 		}
 		if (state == 1) {
-			// Frames sit side by side in the sheet, so phase 2 reads the 20-pixel frame starting
-			// at x 40.
-			surface.draw(Surface.largeFrames, 0, phase * 20, 20, 20, 0, originX, originY, 33);
+			// Frames sit one under another in the sheet, so phase 2 reads the 20-pixel frame
+			// starting at y 40.
+			surface.drawSprite(Sprites.frames20x20, 0, phase * 20, 20, 20, 0, originX, originY, 33);
 			return;
 		}
 		if (state == 2) {
-			surface.draw(Surface.mediumFrames, 0, phase * 15, 14, 15, 0, originX + 20, originY + 4, 20);
+			surface.drawSprite(Sprites.frames14x15, 0, phase * 15, 14, 15, 0, originX + 20, originY + 4, 20);
 			return;
 		}
 		if (state == 3) {
-			// phase << 3 equals phase * 8, one 8-pixel frame per step, so phase 3 reads from x 24.
-			surface.draw(Surface.smallFrames, 0, phase << 3, 8, 8, 0, originX + 20, originY + 4, 20);
+			// phase << 3 equals phase * 8, one 8-pixel frame per step, so phase 3 reads from y 24.
+			surface.drawSprite(Sprites.frames8x8, 0, phase << 3, 8, 8, 0, originX + 20, originY + 4, 20);
 			return;
 		}
 		if (state == 4) {
-			surface.draw(Surface.smallAltFrames, 0, phase << 3, 8, 8, 0, originX + 20, originY + 4, 20);
+			surface.drawSprite(Sprites.altFrames8x8, 0, phase << 3, 8, 8, 0, originX + 20, originY + 4, 20);
 			return;
 		}
 		if (state == 5) {
-			surface.draw(Surface.squareFrames, 0, phase * 14, 14, 14, 0, originX + 20, originY + 4, 20);
+			surface.drawSprite(Sprites.frames14x14, 0, phase * 14, 14, 14, 0, originX + 20, originY + 4, 20);
 		}
 	}
 }

@@ -9,10 +9,10 @@ import lib.Display;
 import lib.TextBox;
 
 public final class ItemCommandListener implements CommandListener {
-    private Item item;
+    private Editor item;
     private final TextBox textBox;
 
-    ItemCommandListener(Item item, TextBox textBox) {
+    ItemCommandListener(Editor item, TextBox textBox) {
         this.item = item;
         this.textBox = textBox;
     }
@@ -21,12 +21,12 @@ public final class ItemCommandListener implements CommandListener {
         // Only the OK command stores the typed text; every other command leaves the item's old
         // value.
         if (command.getLabel().equals(Labels.OK_LABEL)) {
-            item.setValue(textBox.getString());
+            item.applyText(textBox.getString());
         }
 
         // Every command returns to the shared form in full-screen mode.
-        Display.getDisplay(Item.app).setCurrent(Item.form);
-        ((Canvas) Item.form).setFullScreenMode(true);
-        item.modified = true;
+        Display.getDisplay(Editor.midlet).setCurrent(Editor.screen);
+        ((Canvas) Editor.screen).setFullScreenMode(true);
+        item.editFinished = true;
     }
 }

@@ -1,0 +1,6 @@
+package ui;
+
+// The values an Entry looks its id up in.
+public final class Label {
+    public Value[] values;
+}

@@ -1,0 +1,5 @@
+package ui;
+
+// The text of an Entry; nothing of it is read.
+public final class Text {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+// The title of an Entry; nothing of it is read.
+public final class Title {
+}
