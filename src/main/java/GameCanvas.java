@@ -37,6 +37,9 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
             auto.World.tick();
             bot.GameState.tick();
             state.World.tick();
+            j.Scene.tick();
+            g.Game.tick();
+            ui.Editor.tick();
             repaint();
             try
             {
@@ -70,23 +73,28 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         auto.World.commandAction(command);
         bot.GameState.commandAction(command);
         state.World.commandAction(command);
+        g.Game.commandAction(command);
+        ui.Editor.commandAction(command);
     }
 
-    protected void paint(Graphics g)
+    protected void paint(Graphics graphics)
     {
-        g.setColor(0);
-        g.fillRect(0, 0, getWidth(), getHeight());
-        app.net2.Screens.paint(g);
-        app.net.Game.paint(g);
-        app.codec.Launcher.paint(g);
-        app.anim.GameCore.paint(g);
-        app.codec2.Client.paint(g);
-        app.MainApp.paint(g);
-        app.ui3.App.paint(g);
-        app.state.MainMidlet.paint(g);
-        h.MainApp.paint(g);
-        f.Display.paint(g);
-        app.ui2.GameState.paint(g);
+        graphics.setColor(0);
+        graphics.fillRect(0, 0, getWidth(), getHeight());
+        app.net2.Screens.paint(graphics);
+        app.net.Game.paint(graphics);
+        app.codec.Launcher.paint(graphics);
+        app.anim.GameCore.paint(graphics);
+        app.codec2.Client.paint(graphics);
+        app.MainApp.paint(graphics);
+        app.ui3.App.paint(graphics);
+        app.state.MainMidlet.paint(graphics);
+        h.MainApp.paint(graphics);
+        f.Display.paint(graphics);
+        app.ui2.GameState.paint(graphics);
+        j.Scene.paint(graphics);
+        g.Game.paint(graphics);
+        ui.Editor.paint(graphics);
         if(!painted)
         {
             painted = true;

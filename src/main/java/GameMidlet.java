@@ -43,6 +43,9 @@ public final class GameMidlet extends MIDlet
         auto.World.start(canvas);
         bot.GameState.start(canvas);
         state.World.start(canvas);
+        j.Scene.start(canvas);
+        g.Game.start(canvas);
+        ui.Editor.start(this, canvas);
         new Thread(canvas).start();
     }
 
