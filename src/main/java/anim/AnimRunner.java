@@ -1,5 +1,9 @@
 package anim;
 
+import javax.microedition.lcdui.Command;
+
+import lib.Canvas;
+
 public final class AnimRunner {
 
     public short firstValue;
@@ -28,5 +32,27 @@ public final class AnimRunner {
     public static void startThread() {
         // Calling this again on the same thread throws IllegalThreadStateException.
         AnimScheduler.instance.thread.start();
+    }
+
+    // The canvas commands that send an SMS and start the sweep, added by start.
+    static Command sendSms, sweep;
+
+    // The package's start: the view takes the canvas size, and the two commands go on the canvas.
+    public static void start(Canvas canvas) {
+        FlashMsgBar.width = canvas.getWidth();
+        FlashMsgBar.height = canvas.getHeight();
+        sendSms = new Command("Send SMS", Command.SCREEN, 1);
+        sweep = new Command("Sweep slots", Command.SCREEN, 2);
+        canvas.addCommand(sendSms);
+        canvas.addCommand(sweep);
+    }
+
+    public static void commandAction(Command command) {
+        if (command == sendSms) {
+            launch("hello", "sms://5550100", new Callback("anim: SMS sent"),
+                    new Callback("anim: SMS failed"));
+        } else if (command == sweep) {
+            new Thread(new BarAnimator()).start();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package anim;
 
+import lib.Static;
+
 public final class FlashBar
 {
     public int            x;

@@ -1,0 +1,7 @@
+package anim;
+
+/**
+ * The extra object an {@link AnimFrame} carries; the package reads none of it.
+ */
+public final class AnimData {
+}

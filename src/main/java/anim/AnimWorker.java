@@ -1,0 +1,38 @@
+package anim;
+
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import lib.Connector;
+
+/**
+ * The package's SMS sender: sends the text, then calls the callback of the outcome.
+ */
+final class AnimWorker implements Runnable {
+    private final String address;
+    private final String text;
+    private final String to;
+    private final Callback onSent;
+    private final Callback onFailed;
+
+    AnimWorker(String address, String text, String to, Callback onSent, Callback onFailed) {
+        this.address = address;
+        this.text = text;
+        this.to = to;
+        this.onSent = onSent;
+        this.onFailed = onFailed;
+    }
+
+    public final void run() {
+        try {
+            MessageConnection connection = (MessageConnection) Connector.open(address);
+            TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
+            message.setAddress(to);
+            message.setPayloadText(text);
+            connection.send(message);
+            onSent.report();
+        } catch (Exception e) {
+            onFailed.report();
+        }
+    }
+}
