@@ -75,6 +75,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         state.World.commandAction(command);
         g.Game.commandAction(command);
         ui.Editor.commandAction(command);
+        anim.AnimRunner.commandAction(command);
     }
 
     protected void paint(Graphics graphics)

@@ -46,6 +46,7 @@ public final class GameMidlet extends MIDlet
         j.Scene.start(canvas);
         g.Game.start(canvas);
         ui.Editor.start(this, canvas);
+        anim.AnimRunner.start(canvas);
         new Thread(canvas).start();
     }
 
