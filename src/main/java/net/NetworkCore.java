@@ -1,5 +1,7 @@
 package net;
 
+import lib.Static;
+
 public abstract class NetworkCore {
   public abstract void onStart();
 
