@@ -47,6 +47,7 @@ public final class GameMidlet extends MIDlet
         g.Game.start(canvas);
         ui.Editor.start(this, canvas);
         anim.AnimRunner.start(canvas);
+        net.Session.start(server);
         new Thread(canvas).start();
     }
 

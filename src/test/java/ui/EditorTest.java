@@ -21,7 +21,7 @@ public class EditorTest {
     }
 
     @Test
-    public void eachBoxOkHandsItsTextOnAndEveryCommandReturnsToTheCanvas() {
+    public void eachBoxOkHandsItsTextOnAndEveryCommandReturnsToTheCanvas() throws Exception {
         Editor.commandAction(Editor.EDIT);
         assertFalse(Editor.editor.editFinished);
         TextBox box = new TextBox("", "hi", 9, 0);
@@ -36,7 +36,8 @@ public class EditorTest {
         assertTrue(Editor.editor.editFinished);
         item.commandAction(new Command(Labels.OK_LABEL, Command.OK, 1), box);
         assertEquals("item", Editor.text);
-        assertSame(Editor.screen, javax.microedition.lcdui.Display.getDisplay(Editor.midlet).getCurrent());
+        // the display changes screens on its own thread
+        assertTrue(Host.waitFor(5, () -> javax.microedition.lcdui.Display.getDisplay(Editor.midlet).getCurrent() == Editor.screen));
     }
 
     @Test
