@@ -76,6 +76,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         g.Game.commandAction(command);
         ui.Editor.commandAction(command);
         anim.AnimRunner.commandAction(command);
+        c.Session.commandAction(command);
     }
 
     protected void paint(Graphics graphics)

@@ -48,6 +48,7 @@ public final class GameMidlet extends MIDlet
         ui.Editor.start(this, canvas);
         anim.AnimRunner.start(canvas);
         net.Session.start(server);
+        c.Session.start(canvas, server);
         new Thread(canvas).start();
     }
 
