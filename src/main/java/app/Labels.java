@@ -3,7 +3,7 @@ package app;
 final class Labels {
     static final String OK = "OK";
     static final String CANCEL = "Cancel";
-    static final String TEXT = "SMS address";
+    static final String TEXT = "SMS text";
     static final String SMS = "Send SMS";
     static final String SWEEP = "Sweep slots";
     static final String TRACKS = "Fit tracks";

@@ -10,15 +10,17 @@ import lib.Display;
 import lib.TextBox;
 
 /**
- * The package's app: connects to the server, and on its canvas commands edits the SMS address,
+ * The package's app: connects to the server, and on its canvas commands edits the SMS text,
  * sends the SMS, sweeps the slots and fits the tracks.
  */
 public final class MainApp {
     static MIDlet display;
     static Canvas canvas;
     static MainApp app;
-    // The SMS goes to the address typed in the text box.
-    static String address;
+    // The text typed in the text box, which the SMS sends; the code names no number, so the SMS goes
+    // to one reserved for fiction.
+    static String message;
+    static String address = "sms://5550100";
     static String status;
     static final Command text = new Command(Labels.TEXT, Command.SCREEN, 1);
     static final Command sms = new Command(Labels.SMS, Command.SCREEN, 2);
@@ -44,7 +46,7 @@ public final class MainApp {
 
     public static void commandAction(Command command) {
         if (command == text) {
-            TextBox box = new TextBox(Labels.TEXT, address, 64, TextField.ANY);
+            TextBox box = new TextBox(Labels.TEXT, message, 160, TextField.ANY);
             box.addCommand(new Command(Labels.OK, Command.OK, 1));
             box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
             box.setCommandListener(new CommandHandler(app, box));
@@ -55,7 +57,7 @@ public final class MainApp {
             SmsCommand failed = new SmsCommand();
             sent.text = Labels.SENT;
             failed.text = Labels.NOT_SENT;
-            new Thread(new SmsSender(address, ClientInfo.device, address, sent, failed)).start();
+            new Thread(new SmsSender(address, message, address, sent, failed)).start();
         } else if (command == sweep) {
             new Thread(new PollingLoop()).start();
         } else if (command == tracks) {
@@ -64,7 +66,7 @@ public final class MainApp {
     }
 
     final void save(String text) {
-        address = text;
+        message = text;
     }
 
     // A status line: on the canvas and on standard output.

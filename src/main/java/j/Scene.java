@@ -20,7 +20,8 @@ public final class Scene {
         viewHeight = canvas.getHeight();
     }
 
-    public static void tick() {
+    // tick and paint run on different threads: an effect leaves between two paints, never during one
+    public static synchronized void tick() {
         Clock.ticks++;
         Object[] all = effects.toArray();
         for (int i = 0; i < all.length; i++) {
@@ -32,7 +33,7 @@ public final class Scene {
         }
     }
 
-    public static void paint(Graphics g) {
+    public static synchronized void paint(Graphics g) {
         Painter painter = new Painter(g);
         Object[] all = effects.toArray();
         for (int i = 0; i < all.length; i++)

@@ -27,12 +27,13 @@ public class MainAppTest {
     }
 
     @Test
-    public void textBoxGivesTheSmsAddress() throws Exception {
+    public void textBoxGivesTheSmsText() throws Exception {
         Host.start();
         assertTrue(waitFor(5, () -> MainApp.app != null));
-        TextBox box = new TextBox("", "sms://5550100", 20, 0);
+        TextBox box = new TextBox("", "hi", 20, 0);
         new CommandHandler(MainApp.app, box).commandAction(new Command(Labels.OK, Command.OK, 1), box);
         assertTrue(MainApp.app.fullScreen);
+        assertEquals("hi", MainApp.message);
         MainApp.commandAction(MainApp.sms);
         assertTrue(waitFor(2, () -> Labels.SENT.equals(MainApp.status)));
         MainApp.address = "mail:x";

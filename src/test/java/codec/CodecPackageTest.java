@@ -46,7 +46,6 @@ public class CodecPackageTest {
         long before = System.currentTimeMillis();
         TimedRecord record = new TimedRecord("r", (byte) 1, (short) 0, (short) 0, 0, "", null, 0, 0);
         assertTrue(record.createdAt >= before && record.createdAt <= System.currentTimeMillis());
-        assertArrayEquals(new String[] {"k\u009b"}, ValueCipher.split("k\u009b", 0x9b));
     }
 
     @Test

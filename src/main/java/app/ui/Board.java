@@ -1,19 +1,18 @@
 package app.ui;
 
 /**
- * The board: the slot last picked and its argument (-1 for none).
+ * The board, on which the sweep picks slots.
  */
 final class Board {
     private static final Board board = new Board();
-    int slot, arg;
 
     static Board getInstance() {
         return board;
     }
 
-    // A local change: nothing is sent.
+    // A local change: the picked slot becomes the selected one, which the sweep skips; nothing is
+    // sent, and the argument (-1 for none) is not kept.
     final void pick(int slot, int arg) {
-        this.slot = slot;
-        this.arg = arg;
+        Registry.cursor = slot;
     }
 }

@@ -19,10 +19,11 @@ final class Entity {
         return local;
     }
 
-    // A local move of the player: nothing is sent.
+    // The player walks to x, y (tag 11).
     static void walkTo(int x, int y) {
         local.x = x;
         local.y = y;
+        ConnectionManager.current.send(11, x, y);
     }
 
     // The slot that holds the item, -1 when none does.

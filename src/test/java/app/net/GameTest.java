@@ -2,6 +2,8 @@ package app.net;
 
 import static org.junit.Assert.*;
 
+import java.util.Collections;
+
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
@@ -11,9 +13,12 @@ import server.GameServer;
 
 public class GameTest {
 
-    static boolean sent(int a, int b) throws Exception {
+    // Runs the probe; true when the stand-in then gets the action once more than before.
+    static boolean probeSends(int a, int b) throws Exception {
         String frame = String.format("game server: frame 10 %08x%08x", a, b);
-        return Host.waitFor(2, () -> GameServer.received.contains(frame));
+        int before = Collections.frequency(GameServer.received, frame);
+        new PollTask(13).run();
+        return Host.waitFor(2, () -> Collections.frequency(GameServer.received, frame) > before);
     }
 
     static int pixel(Image image, int x, int y) {
@@ -31,13 +36,11 @@ public class GameTest {
         Cell cell = new Cell();
         Game.cells.addElement(cell);
         assertTrue(Host.waitFor(3, () -> !Game.cells.contains(cell)));
-        new PollTask(13).run();
+        assertTrue(probeSends(13, -1));
         assertEquals(120, Entity.self().x);
-        assertTrue(sent(13, -1));
         // gone: on map 99 the slot of item 37 is used
         thing.state = 15;
-        new PollTask(13).run();
-        assertTrue(sent(13, 0));
+        assertTrue(probeSends(13, 0));
     }
 
     @Test

@@ -22,7 +22,10 @@ public class ScreensTest {
 
     @Test
     public void theKeepAliveLogsInAndRequests() throws Exception {
-        assertTrue(Host.waitFor(20, () -> GameServer.received.contains("game server: frame 12 000000000005322e312e37")
+        // the action (1, 0) is this package's own; the status is published by its loop
+        assertTrue(Host.waitFor(20, () -> GameMidlet.networkStatus != null
+                && GameServer.received.contains("game server: frame 10 0000000100000000")
+                && GameServer.received.contains("game server: frame 12 000000000005322e312e37")
                 && GameServer.received.contains("game server: frame 13 00000001")));
     }
 

@@ -24,14 +24,14 @@ public class RegistryTest {
         target.y = 80;
         EntryStore.things.put(13, target);
         Registry.commandAction(Registry.SWEEP);
-        assertTrue(Host.waitFor(4, () -> Board.getInstance().slot == 29));
+        assertTrue(Host.waitFor(4, () -> Registry.cursor == 29));
         assertEquals(80, Entry.getPosition().y);
         Slot ready = new Slot();
         ready.occupied = true;
         ready.count = ready.level = 1;
         EntryStore.entries.addElement(ready);
         new PollingTask().run();
-        assertEquals(15, Board.getInstance().slot);
+        assertEquals(15, Registry.cursor);
     }
 
     @Test

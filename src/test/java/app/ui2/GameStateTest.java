@@ -2,6 +2,8 @@ package app.ui2;
 
 import static org.junit.Assert.*;
 
+import java.util.Collections;
+
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
@@ -18,8 +20,12 @@ public class GameStateTest {
         assertTrue(Host.waitFor(10, () -> ConnectionManager.current != null));
     }
 
-    static boolean sent(int b) throws Exception {
-        return Host.waitFor(2, () -> GameServer.received.contains(String.format("game server: frame 10 0000000d%08x", b)));
+    // Runs the probe; true when the stand-in then gets the frame once more than before.
+    static boolean probeSends(String frame) throws Exception {
+        String line = "game server: frame " + frame;
+        int before = Collections.frequency(GameServer.received, line);
+        new ProbeRunner(13).run();
+        return Host.waitFor(2, () -> Collections.frequency(GameServer.received, line) > before);
     }
 
     @Test
@@ -28,14 +34,13 @@ public class GameStateTest {
         thing.index = 13;
         thing.x = 100;
         Scene.cells.addElement(thing);
-        new ProbeRunner(13).run();
+        assertTrue(probeSends("10 0000000dffffffff"));
         assertEquals(100, Entity.local().x);
-        assertTrue(sent(-1));
+        assertTrue(GameServer.received.contains("game server: frame 11 0000006400000000"));
         thing.type = 15;
         GameState.screen = 99;
         Entity.held.addElement(35);
-        new ProbeRunner(13).run();
-        assertTrue(sent(0));
+        assertTrue(probeSends("10 0000000d00000000"));
         Scene.cells.removeElement(thing);
         Thread.currentThread().interrupt();
         new ConnectionCloser().run();

@@ -83,7 +83,8 @@ public class AppTest {
     @Test
     public void z_theLinkKeepsAliveUntilTheWatchdog() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(25, () -> sent("-27 ") && sent("12 000000000005322e312e37") && sent("13 00000001")));
+        // the keep-alive's request is what sets the package's connection
+        assertTrue(Host.waitFor(25, () -> App.instance.connection != null && sent("12 000000000005322e312e37") && sent("13 00000001")));
         Thread closer = new Thread(new DelayedCloser());
         closer.start();
         closer.interrupt();
