@@ -21,6 +21,8 @@ public final class GameServer {
 
     // The lines printed so far, one a frame received.
     public static final Vector received = new Vector();
+    // The output streams of the clients that have shaken hands.
+    static final Vector clients = new Vector();
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : PORT, args.length > 1 ? args[1] : null);
@@ -59,6 +61,7 @@ public final class GameServer {
                     send(out, -27, new byte[0]);
                     if (script != null)
                         sendScript(out, script);
+                    clients.addElement(out);
                 }
             }
         } catch (IOException e) {
@@ -68,23 +71,42 @@ public final class GameServer {
 
     static void sendScript(DataOutputStream out, String script) throws IOException {
         try (BufferedReader lines = new BufferedReader(new FileReader(script))) {
-            for (String line; (line = lines.readLine()) != null; ) {
-                String[] words = line.trim().split("\\s+");
-                if (words[0].isEmpty())
-                    continue;
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                DataOutputStream payload = new DataOutputStream(bytes);
-                for (int i = 1; i < words.length; i++)
-                    payload.writeInt(Integer.parseInt(words[i]));
-                send(out, Integer.parseInt(words[0]), bytes.toByteArray());
+            for (String line; (line = lines.readLine()) != null; )
+                sendLine(out, line);
+        }
+    }
+
+    // Sends the frame of one script line: the tag then the payload's ints.
+    static void sendLine(DataOutputStream out, String line) throws IOException {
+        String[] words = line.trim().split("\\s+");
+        if (words[0].isEmpty())
+            return;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream payload = new DataOutputStream(bytes);
+        for (int i = 1; i < words.length; i++)
+            payload.writeInt(Integer.parseInt(words[i]));
+        send(out, Integer.parseInt(words[0]), bytes.toByteArray());
+    }
+
+    // Sends every client that has shaken hands the frame of one script line: what the server tells
+    // changes during a run (the tests use it).
+    public static void sendAll(String line) {
+        Object[] all = clients.toArray();
+        for (int i = 0; i < all.length; i++) {
+            try {
+                sendLine((DataOutputStream) all[i], line);
+            } catch (IOException e) {
+                clients.removeElement(all[i]);
             }
         }
     }
 
     static void send(DataOutputStream out, int tag, byte[] payload) throws IOException {
-        out.writeByte(tag);
-        out.writeShort(payload.length);
-        out.write(payload);
-        out.flush();
+        synchronized (out) {
+            out.writeByte(tag);
+            out.writeShort(payload.length);
+            out.write(payload);
+            out.flush();
+        }
     }
 }

@@ -1,22 +1,59 @@
+import java.util.Vector;
+
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.List;
 
 import lib.Canvas;
+import lib.Display;
 
 /**
  * The game canvas: one thread ticks the packages and repaints about every 50 ms; paint lets each
- * package draw.
+ * package draw. Full screen, the host shows no command: the left soft key lists them.
  */
 final class GameCanvas extends Canvas implements Runnable, CommandListener
 {
 
-    private boolean painted;
+    // the key code the host gives the left soft key in full screen
+    static final int LEFT_SOFT_KEY = -6;
 
-    GameCanvas()
+    private boolean painted;
+    private final Display display;
+    // the commands the packages added, in order, and the list that shows them
+    final Vector commands = new Vector();
+    List list;
+
+    GameCanvas(Display display)
     {
+        this.display = display;
         setCommandListener(this);
+    }
+
+    public void addCommand(Command command)
+    {
+        super.addCommand(command);
+        if(!commands.contains(command))
+            commands.addElement(command);
+    }
+
+    public void removeCommand(Command command)
+    {
+        super.removeCommand(command);
+        commands.removeElement(command);
+    }
+
+    protected void keyPressed(int keyCode)
+    {
+        if(keyCode != LEFT_SOFT_KEY)
+            return;
+        list = new List("Commands", Choice.IMPLICIT);
+        for(int i = 0; i < commands.size(); i++)
+            list.append(((Command) commands.elementAt(i)).getLabel(), null);
+        list.setCommandListener(this);
+        display.setCurrent(list);
     }
 
     public void run()
@@ -54,6 +91,12 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
 
     public void commandAction(Command command, Displayable displayable)
     {
+        if(displayable == list)
+        {
+            // the chosen entry: the canvas again, and its command handed on
+            command = (Command) commands.elementAt(list.getSelectedIndex());
+            display.setCurrent(this);
+        }
         codec.ThreadStarter.commandAction(command);
         app.net2.Screens.commandAction(command);
         app.net.Game.commandAction(command);
@@ -83,20 +126,21 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
     {
         graphics.setColor(0);
         graphics.fillRect(0, 0, getWidth(), getHeight());
+        // a package's place here is its text row (its ROW): those with text come first
         app.net2.Screens.paint(graphics);
-        app.net.Game.paint(graphics);
-        app.codec.Launcher.paint(graphics);
         app.anim.GameCore.paint(graphics);
         app.codec2.Client.paint(graphics);
         app.MainApp.paint(graphics);
         app.ui3.App.paint(graphics);
         app.state.MainMidlet.paint(graphics);
         h.MainApp.paint(graphics);
-        f.Display.paint(graphics);
         app.ui2.GameState.paint(graphics);
+        ui.Editor.paint(graphics);
+        app.net.Game.paint(graphics);
+        app.codec.Launcher.paint(graphics);
+        f.Display.paint(graphics);
         j.Scene.paint(graphics);
         g.Game.paint(graphics);
-        ui.Editor.paint(graphics);
         if(!painted)
         {
             painted = true;

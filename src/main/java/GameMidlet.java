@@ -18,27 +18,35 @@ public final class GameMidlet extends MIDlet
         // startApp runs again after a pause; everything is started once.
         if(canvas != null)
             return;
-        canvas = new GameCanvas();
+        Display display = Display.getDisplay(this);
+        canvas = new GameCanvas(display);
         canvas.setFullScreenMode(true);
-        Display.getDisplay(this).setCurrent(canvas);
+        display.setCurrent(canvas);
         String server = getAppProperty("Game-Server");
         if(server == null)
             server = DEFAULT_SERVER;
-        codec.ThreadStarter.start(canvas);
-        app.net2.Screens.start(this, canvas, server);
+        // where the SMS commands send, and what the packages without a text box send
+        String smsAddress = getAppProperty("SMS-Address");
+        String smsText = getAppProperty("SMS-Text");
+        // the quest tables are filled when the program loads
+        task.AutoTask20.cinitclone();
+        h.AutoTask20.cinitclone();
+        j.AutoTask20.cinitclone();
+        codec.ThreadStarter.start(canvas, smsAddress, smsText);
+        app.net2.Screens.start(this, canvas, server, smsAddress);
         app.net.Game.start(canvas, server);
         app.codec.Launcher.start(this, canvas, server);
         app.anim.GameCore.start(this, canvas, server);
-        app.codec2.Client.start(canvas, server);
+        app.codec2.Client.start(canvas, server, smsAddress, smsText);
         b.Client.start(canvas);
-        app.MainApp.start(this, canvas, server);
-        app.ui3.App.start(this, canvas, server);
-        app.state.MainMidlet.start(this, canvas);
+        app.MainApp.start(this, canvas, server, smsAddress);
+        app.ui3.App.start(this, canvas, server, smsAddress);
+        app.state.MainMidlet.start(this, canvas, smsAddress);
         app.ui.Registry.start(canvas, server);
         h.MainApp.start(this, canvas, server);
         game.Session.start(canvas, server);
         f.Display.start(canvas, server);
-        app.ui2.GameState.start(canvas, server);
+        app.ui2.GameState.start(canvas, server, smsAddress, smsText);
         probe.Settings.start(canvas);
         auto.World.start(canvas);
         bot.GameState.start(canvas);
@@ -46,7 +54,7 @@ public final class GameMidlet extends MIDlet
         j.Scene.start(canvas);
         g.Game.start(canvas);
         ui.Editor.start(this, canvas);
-        anim.AnimRunner.start(canvas);
+        anim.AnimRunner.start(canvas, smsAddress, smsText);
         net.Session.start(server);
         c.Session.start(canvas, server);
         new Thread(canvas).start();

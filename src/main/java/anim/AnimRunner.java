@@ -36,9 +36,13 @@ public final class AnimRunner {
 
     // The canvas commands that send an SMS and start the sweep, added by start.
     static Command sendSms, sweep;
+    // Where the SMS goes and what it says: the SMS-Address and SMS-Text settings.
+    static String smsAddress, smsText;
 
     // The package's start: the view takes the canvas size, and the two commands go on the canvas.
-    public static void start(Canvas canvas) {
+    public static void start(Canvas canvas, String address, String text) {
+        smsAddress = address;
+        smsText = text;
         FlashMsgBar.width = canvas.getWidth();
         FlashMsgBar.height = canvas.getHeight();
         sendSms = new Command("Send SMS", Command.SCREEN, 1);
@@ -49,7 +53,7 @@ public final class AnimRunner {
 
     public static void commandAction(Command command) {
         if (command == sendSms) {
-            launch("hello", "sms://5550100", new Callback("anim: SMS sent"),
+            launch(smsText, smsAddress, new Callback("anim: SMS sent"),
                     new Callback("anim: SMS failed"));
         } else if (command == sweep) {
             new Thread(new BarAnimator()).start();

@@ -14,13 +14,15 @@ import lib.TextBox;
  * sends the SMS, sweeps the slots and fits the tracks.
  */
 public final class MainApp {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 3;
+
     static MIDlet display;
     static Canvas canvas;
     static MainApp app;
-    // The text typed in the text box, which the SMS sends; the code names no number, so the SMS goes
-    // to one reserved for fiction.
+    // The text typed in the text box, which the SMS sends to the SMS-Address setting.
     static String message;
-    static String address = "sms://5550100";
+    static String address;
     static String status;
     static final Command text = new Command(Labels.TEXT, Command.SCREEN, 1);
     static final Command sms = new Command(Labels.SMS, Command.SCREEN, 2);
@@ -28,8 +30,9 @@ public final class MainApp {
     static final Command tracks = new Command(Labels.TRACKS, Command.SCREEN, 4);
     boolean fullScreen = true;
 
-    public static void start(MIDlet midlet, Canvas screen, String server) {
+    public static void start(MIDlet midlet, Canvas screen, String server, String smsAddress) {
         display = midlet;
+        address = smsAddress;
         canvas = screen;
         app = new MainApp();
         Resources.reload();
@@ -78,7 +81,7 @@ public final class MainApp {
     public static void paint(Graphics g) {
         if (status != null) {
             g.setColor(0xffffff);
-            g.drawString(status, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 }

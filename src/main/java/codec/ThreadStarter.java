@@ -33,9 +33,13 @@ public final class ThreadStarter {
 
     // The canvas command that sends an SMS, added by start.
     static Command sendSms;
+    // Where the SMS goes and what it says: the SMS-Address and SMS-Text settings.
+    static String smsAddress, smsText;
 
     // The package's start: the view takes the canvas size, and the SMS command goes on the canvas.
-    public static void start(Canvas canvas) {
+    public static void start(Canvas canvas, String address, String text) {
+        smsAddress = address;
+        smsText = text;
         Registry.rateSpan = canvas.getWidth();
         Registry.warpSpan = canvas.getHeight();
         sendSms = new Command("Send SMS", Command.SCREEN, 1);
@@ -44,7 +48,7 @@ public final class ThreadStarter {
 
     public static void commandAction(Command command) {
         if (command == sendSms) {
-            launch("hello", "sms://5550100", new Callback("codec: SMS sent"),
+            launch(smsText, smsAddress, new Callback("codec: SMS sent"),
                     new Callback("codec: SMS failed"));
         }
     }

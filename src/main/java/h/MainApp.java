@@ -15,6 +15,9 @@ import lib.TextBox;
  * loop.
  */
 public final class MainApp {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 6;
+
     static MIDlet display;
     static Displayable canvas;
     static MainApp app;
@@ -38,7 +41,7 @@ public final class MainApp {
     public static void paint(Graphics g) {
         if (text != null) {
             g.setColor(0xffffff);
-            g.drawString(text, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawString(text, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 

@@ -17,6 +17,9 @@ import lib.TextBox;
  * boxes hand on, which the canvas shows; keeps the effects placed on the canvas.
  */
 public final class Editor {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 8;
+
     static MIDlet midlet;
     static Displayable screen;
     static final Editor editor = new Editor();
@@ -64,7 +67,7 @@ public final class Editor {
             ((Stepper) steppers.elementAt(i)).advance(renderer);
         if (text != null) {
             g.setColor(0xffffff);
-            g.drawString(text, screen.getWidth(), screen.getHeight(), Graphics.BOTTOM | Graphics.RIGHT);
+            g.drawString(text, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 

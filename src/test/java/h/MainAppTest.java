@@ -44,7 +44,7 @@ public class MainAppTest {
         Entry entry = new Entry((byte) 1, "n\u00e9", "a", null, null, (short) 0);
         assertArrayEquals(new String[] {"n\u00e9"}, entry.first);
         assertArrayEquals(new String[] {"a"}, entry.second);
-        AutoTask20.cinitclone();
+        Host.start();
         assertEquals("Auto Nhi\u1ec7m V\u1ee5 20", new AutoTask20().toString());
         assertEquals(72, AutoTaskBase.mapIds[3]);
         assertEquals(51, AutoTaskBase.thirdIndexes[2]);

@@ -66,12 +66,12 @@ public class SceneTest {
     }
 
     @Test
-    public void namesStayAsGivenAndTheModeIsItsNameAndTables() {
+    public void namesStayAsGivenAndTheModeIsItsNameAndTables() throws Exception {
         assertEquals("Ma", new String(Base64Decoder.decode("TWE=")));
         Record record = new Record((byte) 1, "n\u00e9", "a", null, null, (short) 0);
         assertArrayEquals(new String[] {"n\u00e9"}, record.first);
         assertArrayEquals(new String[] {"a"}, record.second);
-        AutoTask20.cinitclone();
+        Host.start();
         assertEquals("Auto Nhi\u1ec7m V\u1ee5 20", new AutoTask20().toString());
         assertEquals(72, AutoTask.typeCodes[3]);
         assertEquals(51, AutoTask.limitOffsets[2]);

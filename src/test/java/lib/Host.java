@@ -6,7 +6,8 @@ import server.GameServer;
 
 /**
  * Starts the program the host's way, once per run: the game server stand-in on its default port
- * with the test script, then GameMidlet in headless MicroEmulator, sharing this run's classes.
+ * with run/script.txt, then GameMidlet in headless MicroEmulator with the settings of run/game.jad,
+ * sharing this run's classes.
  */
 public final class Host {
 
@@ -16,9 +17,9 @@ public final class Host {
         if (started)
             return;
         started = true;
-        GameServer.start(GameServer.PORT, "src/test/resources/script.txt");
+        GameServer.start(GameServer.PORT, "run/script.txt");
         System.setProperty("java.awt.headless", "true");
-        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "GameMidlet"});
+        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--propertiesjad", "run/game.jad", "GameMidlet"});
     }
 
     // Waits up to the given seconds for the condition.

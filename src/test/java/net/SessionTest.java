@@ -14,7 +14,7 @@ public class SessionTest {
     @Test
     public void theLinkHandshakesAndAFailedLinkIsCleanedUp() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(5, () -> Relay.last != null && Relay.last.tag == 3));
+        assertTrue(Host.waitFor(5, () -> Relay.last != null && Relay.last.tag == 4));
         assertTrue(GameServer.received.contains("game server: frame -27 "));
         Target bare = new Target();
         new SocketClient(bare, bare, "socket://localhost:1").run();

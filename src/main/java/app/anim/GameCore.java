@@ -11,6 +11,9 @@ import lib.Canvas;
  * adds the commands of the auto-fight mode, the text box and the effects.
  */
 public final class GameCore {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 1;
+
     static boolean running;
     // The values each keep-alive pass configures the core with.
     static int primaryValue, secondaryValue;
@@ -48,7 +51,7 @@ public final class GameCore {
         Screen.draw(new Painter(g));
         if (Viewer.text != null) {
             g.setColor(0xffffff);
-            g.drawString(Viewer.text, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawString(Viewer.text, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 

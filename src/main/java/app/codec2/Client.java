@@ -10,14 +10,21 @@ import lib.Canvas;
  * paints and commands.
  */
 public final class Client {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 2;
+
     static final Engine engine = new Engine();
     static final Command EFFECTS = new Command("Place effects", Command.SCREEN, 1);
     static final Command SWEEP = new Command("Sweep slots", Command.SCREEN, 2);
     static final Command SMS = new Command("Send SMS", Command.SCREEN, 3);
     // the outcome of the last SMS, shown on the canvas
     static String status;
+    // Where the SMS goes and what it says: the SMS-Address and SMS-Text settings.
+    static String smsAddress, smsText;
 
-    public static void start(Canvas canvas, String server) {
+    public static void start(Canvas canvas, String server, String address, String text) {
+        smsAddress = address;
+        smsText = text;
         Game.canvas = canvas;
         Session.open(server);
         // The shared worker is the engine's PollTask.
@@ -43,7 +50,7 @@ public final class Client {
         Screen.buffer().paint(engine);
         if (status != null) {
             g.setColor(0xffffff);
-            g.drawString(status, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 
@@ -53,6 +60,6 @@ public final class Client {
         else if (command == SWEEP)
             new Thread(new Monitor()).start();
         else if (command == SMS)
-            Launcher.launch("hello", "sms://5550100", new Listener("SMS sent"), new Listener("SMS not sent"));
+            Launcher.launch(smsText, smsAddress, new Listener("SMS sent"), new Listener("SMS not sent"));
     }
 }

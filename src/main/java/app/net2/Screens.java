@@ -14,6 +14,8 @@ import lib.TextBox;
  * status line the callbacks show. The start opens the link.
  */
 public final class Screens {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 0;
 
     static MIDlet app;
     static Canvas canvas;
@@ -21,8 +23,8 @@ public final class Screens {
 
     // The text the box took, which the SMS command sends.
     static String text;
-    // Where the SMS command sends: the code names no number; this one is reserved for fiction.
-    static String address = "sms://5550100";
+    // Where the SMS command sends: the SMS-Address setting.
+    static String address;
     // what the callbacks last showed
     static String status;
 
@@ -32,8 +34,9 @@ public final class Screens {
     static final Command SMS = new Command(Labels.SMS, Command.SCREEN, 2);
     static final Command PROBE = new Command(Labels.PROBE, Command.SCREEN, 3);
 
-    public static void start(MIDlet midlet, Canvas gameCanvas, String server) {
+    public static void start(MIDlet midlet, Canvas gameCanvas, String server, String smsAddress) {
         app = midlet;
+        address = smsAddress;
         canvas = gameCanvas;
         screens = new Screens();
         canvas.addCommand(TEXT);
@@ -49,7 +52,7 @@ public final class Screens {
     public static void paint(Graphics g) {
         if (status != null) {
             g.setColor(0xffffff);
-            g.drawString(status, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 

@@ -15,10 +15,15 @@ import lib.TextBox;
  * the SMS command sends), and starts, paints and commands the package.
  */
 public final class MainMidlet {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 5;
+
     static MIDlet midlet;
     static Displayable screen;
     static MainMidlet app;
     static String text;
+    // where the SMS command sends: the SMS-Address setting
+    static String address;
     // what the SMS callbacks last showed
     static String status;
     // whether the game canvas is shown full screen
@@ -29,8 +34,9 @@ public final class MainMidlet {
     static final Command SWEEP = new Command(Labels.SWEEP, Command.SCREEN, 3);
     static final Command PLACE = new Command(Labels.PLACE, Command.SCREEN, 4);
 
-    public static void start(MIDlet m, Displayable canvas) {
+    public static void start(MIDlet m, Displayable canvas, String smsAddress) {
         midlet = m;
+        address = smsAddress;
         screen = canvas;
         app = new MainMidlet();
         // the art lacks the sprite of the placed effects: a blank cell
@@ -49,7 +55,7 @@ public final class MainMidlet {
         Board.getInstance().draw(new Renderer(g));
         if (status != null) {
             g.setColor(0xffffff);
-            g.drawString(status, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 
@@ -63,7 +69,7 @@ public final class MainMidlet {
             app.flag = false;
             Display.getDisplay(midlet).setCurrent(box);
         } else if (command == SMS) {
-            ThreadLauncher.launch(text, "sms://5550100", new Settings(Labels.SENT), new Settings(Labels.FAILED));
+            ThreadLauncher.launch(text, address, new Settings(Labels.SENT), new Settings(Labels.FAILED));
         } else if (command == SWEEP) {
             new Thread(new StatePoller()).start();
         } else if (command == PLACE) {

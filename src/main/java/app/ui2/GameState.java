@@ -11,20 +11,25 @@ import lib.Canvas;
  * commands.
  */
 public final class GameState {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 7;
+
     // the map id (99, 103, 134 to 137 are the probe's maps)
     static int screen;
     // the outcome of the last SMS, shown on the canvas
     static String status;
     static Canvas canvas;
-    // The code names no number; this one is reserved for fiction.
-    static final String ADDRESS = "sms://5550100";
+    // Where the SMS goes and what it says: the SMS-Address and SMS-Text settings.
+    static String address, text;
     static final Command PROBE = new Command("Probe", Command.SCREEN, 1),
             EFFECTS = new Command("Place effects", Command.SCREEN, 2),
             PROGRESS = new Command("Show progress", Command.SCREEN, 3),
             SMS = new Command("Send SMS", Command.SCREEN, 4);
 
-    public static void start(Canvas gameCanvas, String server) {
+    public static void start(Canvas gameCanvas, String server, String smsAddress, String smsText) {
         canvas = gameCanvas;
+        address = smsAddress;
+        text = smsText;
         Bounds.config.width = canvas.getWidth();
         Bounds.config.height = canvas.getHeight();
         // the art lacks the effects' sprite: a blank cell
@@ -54,7 +59,7 @@ public final class GameState {
         ProgressDisplay.getInstance().paint(g);
         if (status != null) {
             g.setColor(0xffffff);
-            g.drawString(status, 0, canvas.getHeight(), Graphics.BOTTOM | Graphics.LEFT);
+            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 
@@ -71,7 +76,7 @@ public final class GameState {
             sent.text = "SMS sent";
             SmsSenderConfig failed = new SmsSenderConfig();
             failed.text = "SMS not sent";
-            new Thread(new SmsSender(ADDRESS, "hello", ADDRESS, sent, failed)).start();
+            new Thread(new SmsSender(address, text, address, sent, failed)).start();
         }
     }
 }

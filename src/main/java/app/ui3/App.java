@@ -11,8 +11,8 @@ import javax.microedition.midlet.MIDlet;
 public final class App {
     static App instance;
 
-    // The phone's SMS outbox; the package names no number of its own.
-    static final String SMS_TO = "sms://5550100";
+    // Where the SMS goes: the SMS-Address setting.
+    static String smsTo;
 
     // More than three, so the colour animation runs over them.
     static final int EFFECTS = 8;
@@ -29,7 +29,8 @@ public final class App {
     boolean timedOut;
     boolean loading;
 
-    public static void start(MIDlet midlet, Displayable canvas, String server) {
+    public static void start(MIDlet midlet, Displayable canvas, String server, String smsAddress) {
+        smsTo = smsAddress;
         MidletApp.instance = midlet;
         MidletApp.canvas = canvas;
         GameScreen.current = new GameScreen();
@@ -59,7 +60,7 @@ public final class App {
         if (command == text) {
             app.edit();
         } else if (command == sms) {
-            Worker.launch(app.text, SMS_TO, new Callback("sms sent"), new Callback("sms failed"));
+            Worker.launch(app.text, smsTo, new Callback("sms sent"), new Callback("sms failed"));
         } else if (command == probe) {
             new Thread(new StatusPoller(RequestCodes.useItem)).start();
         } else if (command == effects) {

@@ -11,6 +11,9 @@ import lib.Canvas;
  * The current screen: its effect tiles, and the colour of its text.
  */
 final class GameScreen extends PanelBase {
+    // its text row on the canvas: its place in GameCanvas.paint's list
+    static final int ROW = 4;
+
     static GameScreen current;
     static boolean running;
     static int stateKey;
@@ -62,6 +65,6 @@ final class GameScreen extends PanelBase {
         for (int i = 0; i < effects.size(); i++)
             ((GridCell) effects.elementAt(i)).draw(painter);
         g.setColor(color);
-        g.drawString("map " + ComponentRegistry.CODE, 0, 0, Graphics.TOP | Graphics.LEFT);
+        g.drawString("map " + ComponentRegistry.CODE, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 }

@@ -54,7 +54,7 @@ public class AppTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream old = System.out;
         System.setOut(new PrintStream(out, true));
-        Worker.launch("hi", App.SMS_TO, new Callback("sent"), null);
+        Worker.launch("hi", App.smsTo, new Callback("sent"), null);
         Worker.launch("hi", "tcp://x", null, new Callback("failed"));
         boolean both = Host.waitFor(5, () -> out.toString().contains("failed") && out.toString().contains("sent"));
         System.setOut(old);
