@@ -120,6 +120,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         ui.Editor.commandAction(command);
         anim.AnimRunner.commandAction(command);
         c.Session.commandAction(command);
+        World.commandAction(command);
     }
 
     protected void paint(Graphics graphics)

@@ -57,6 +57,7 @@ public final class GameMidlet extends MIDlet
         anim.AnimRunner.start(canvas, smsAddress, smsText);
         net.Session.start(server);
         c.Session.start(canvas, server);
+        World.start(canvas, server);
         new Thread(canvas).start();
     }
 
