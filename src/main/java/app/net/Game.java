@@ -20,8 +20,11 @@ public final class Game {
     static Canvas canvas;
 
     private static final Game game = new Game();
-    private static final Command probe = new Command("Probe", Command.SCREEN, 1);
-    private static final Command place = new Command("Place tiles", Command.SCREEN, 2);
+    static final Command probe = new Command("Probe", Command.SCREEN, 1);
+    static final Command place = new Command("Place tiles", Command.SCREEN, 2);
+    static final Command fire = new Command("Fire", Command.SCREEN, 3);
+    // the cooldown over the spot of the last placing
+    static final Overlay overlay = new Overlay();
 
     final Vector tiles = new Vector();
 
@@ -34,8 +37,13 @@ public final class Game {
         World.refresh();
         // the art lacks the sprite of the placed tiles: a blank cell
         Assets.sprites.put("33", Image.createImage(24, 24));
+        // nor has it the overlay's sprite: a blank square the size of its box
+        overlay.frame = new Frame();
+        overlay.frame.image = Image.createImage(18, 18);
+        overlay.delay = 1000;
         canvas.addCommand(probe);
         canvas.addCommand(place);
+        canvas.addCommand(fire);
         Client.connect(server);
     }
 
@@ -45,6 +53,9 @@ public final class Game {
         Object[] flying = cells.toArray();
         for (int i = 0; i < flying.length && !targets.isEmpty(); i++) {
             ((Cell) flying[i]).update();
+            if (!cells.contains(flying[i])) {
+                System.out.println("app.net: projectile hit " + ((Entity) targets.elementAt(0)).index);
+            }
         }
     }
 
@@ -54,6 +65,9 @@ public final class Game {
         for (int i = 0; i < placed.length; i++) {
             ((Tile) placed[i]).draw(renderer);
         }
+        if (overlay.isActive()) {
+            overlay.draw(overlay.x, overlay.y, renderer);
+        }
     }
 
     public static void commandAction(Command command) {
@@ -62,6 +76,14 @@ public final class Game {
             new Thread(new PollTask(13)).start();
         } else if (command == place) {
             new Thread(new TileWorker(5, Entity.self().x / 24, Entity.self().y / 24)).start();
+            overlay.x = Entity.self().x;
+            overlay.y = Entity.self().y;
+            // blinks while the cooldown runs
+            overlay.done = true;
+            overlay.startTime = System.currentTimeMillis();
+        } else if (command == fire && !targets.isEmpty()) {
+            // a projectile chases the first target
+            cells.addElement(new Cell());
         }
     }
 

@@ -4,8 +4,8 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 /**
- * What the game server's frames of tags 1 to 3 tell: the map and zone, the things of the world,
- * the held items.
+ * What the game server's frames of tags 1 to 4 tell: the map and zone, the things of the world,
+ * the held items, the local player's place.
  */
 public final class World {
 
@@ -31,6 +31,9 @@ public final class World {
         } else if (packet.tag == 3) {
             // slot, then id
             Entity.held.put(Integer.valueOf(in.readInt()), Integer.valueOf(in.readInt()));
+        } else if (packet.tag == 4) {
+            // x, y; nothing here reads the dead and ready flags that follow
+            Entity.moveTo(in.readInt(), in.readInt());
         }
     }
 

@@ -33,9 +33,10 @@ public class GameTest {
         assertTrue(Host.waitFor(5, () -> World.mapId == 99 && Entity.indexOf(37) == 0));
         assertTrue(GameServer.received.contains("game server: frame -27 "));
         Entity thing = Entities.byIndex(13);
-        Cell cell = new Cell();
-        Game.cells.addElement(cell);
-        assertTrue(Host.waitFor(3, () -> !Game.cells.contains(cell)));
+        // the projectile chases entity 13, the first thing told of, and leaves on the hit
+        Game.commandAction(Game.fire);
+        assertEquals(1, Game.cells.size());
+        assertTrue(Host.waitFor(3, () -> Game.cells.isEmpty()));
         assertTrue(probeSends(13, -1));
         assertEquals(120, Entity.self().x);
         // gone: on map 99 the slot of item 37 is used
@@ -61,16 +62,18 @@ public class GameTest {
     }
 
     @Test
-    public void overlayItemsAndBounds() throws Exception {
+    public void placingStartsTheCooldownItemsAndBounds() throws Exception {
         Host.start();
-        Overlay overlay = new Overlay();
-        overlay.frame = new Frame();
-        overlay.frame.image = Image.createImage(18, 18);
-        overlay.delay = 1000;
-        overlay.startTime = System.currentTimeMillis();
-        Image image = Image.createImage(40, 40);
-        overlay.draw(20, 20, new Renderer(image.getGraphics()));
-        assertEquals(0x333333, pixel(image, 20, 28));
+        // the player told at 100, 100: the cooldown box runs over that spot
+        GameServer.sendAll("4 100 100 0 1");
+        assertTrue(Host.waitFor(3, () -> Entity.self().x == 100));
+        Game.commandAction(Game.place);
+        assertTrue(Host.waitFor(2, () -> Game.getInstance().tiles.size() == 5));
+        Image image = Image.createImage(176, 220);
+        Game.paint(image.getGraphics());
+        GameServer.sendAll("4 40 60 0 1");
+        int shade = pixel(image, 100, 108);
+        assertTrue(shade == 0x333333 || shade == 0x444444);
 
         Tag tag = new Tag();
         tag.size = 7;
