@@ -21,7 +21,8 @@ public final class App {
     private static final Command text = new Command("Text", Command.SCREEN, 1);
     private static final Command sms = new Command("SMS", Command.SCREEN, 2);
     private static final Command probe = new Command("Probe", Command.SCREEN, 3);
-    private static final Command effects = new Command("Effects", Command.SCREEN, 4);
+    static final Command effects = new Command("Effects", Command.SCREEN, 4);
+    static final Command fire = new Command("Fire", Command.SCREEN, 5);
 
     Session session;
     Object connection;
@@ -43,6 +44,7 @@ public final class App {
         canvas.addCommand(sms);
         canvas.addCommand(probe);
         canvas.addCommand(effects);
+        canvas.addCommand(fire);
         new Thread(new ConnectionTask(session, session, server)).start();
     }
 
@@ -72,6 +74,10 @@ public final class App {
                 new FrameTask(EFFECTS, col, row).run();
                 new ColorAnimationController(EFFECTS, new Config(0xFFFF00)).start();
             }).start();
+        } else if (command == fire) {
+            // A walker chases the first target, so it needs one.
+            if (!GameWorld.targets.isEmpty())
+                GameWorld.objects.addElement(new Walker());
         }
     }
 }

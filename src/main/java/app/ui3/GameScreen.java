@@ -65,6 +65,6 @@ final class GameScreen extends PanelBase {
         for (int i = 0; i < effects.size(); i++)
             ((GridCell) effects.elementAt(i)).draw(painter);
         g.setColor(color);
-        g.drawString("map " + ComponentRegistry.CODE, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
+        g.drawString("map " + ComponentRegistry.CODE + " walkers " + GameWorld.objects.size(), 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 }

@@ -37,6 +37,11 @@ final class MessageParser {
                 Integer slot = Integer.valueOf(in.readInt());
                 Message.items.put(slot, Integer.valueOf(in.readInt()));
                 break;
+            case 4:
+                // The local player; its dead and ready flags are not read here.
+                Message.current().x = in.readInt();
+                Message.current().y = in.readInt();
+                break;
             }
         } catch (IOException e) {
             // a short payload sets nothing more

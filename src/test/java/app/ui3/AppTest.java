@@ -8,6 +8,8 @@ import java.io.PrintStream;
 import java.util.HexFormat;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -62,22 +64,29 @@ public class AppTest {
     }
 
     @Test
-    public void d_effectsArePlacedAndColoured() throws Exception {
+    public void d_effectsGoToThePlayerAndAreColoured() throws Exception {
         Host.start();
-        new FrameTask(5, 2, 1).run();
-        assertEquals(5, AppState.getStage());
-        new ColorAnimationController(2, new Config(0x123456)).start();
-        assertTrue(Host.waitFor(1, () -> GameScreen.current().color == 0x123456));
+        // 40, 60: cell 1, 2, whose tile covers 24..48, 51..75
+        assertTrue(Host.waitFor(10, () -> Message.current().y == 60));
+        App.commandAction(App.effects);
+        assertTrue(Host.waitFor(2, () -> GameScreen.current().color == 0xFFFF00));
+        Image image = Image.createImage(48, 80);
+        Graphics g = image.getGraphics();
+        g.setColor(0);
+        g.fillRect(0, 0, 48, 80);
+        ((GridCell) GameScreen.current().effects.elementAt(0)).draw(new Painter(g));
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, 36, 63, 1, 1);
+        assertEquals(0xFFFFFF, rgb[0] & 0xFFFFFF);
     }
 
     @Test
-    public void e_aWalkerHomesOnTheFirstTarget() throws Exception {
+    public void e_aFiredWalkerHitsTheFirstTarget() throws Exception {
         Host.start();
-        Target target = (Target) GameWorld.targets.elementAt(0);
-        target.halfWidth = target.halfHeight = 12;
-        Walker walker = new Walker();
-        GameWorld.objects.addElement(walker);
-        assertTrue(Host.waitFor(5, () -> !GameWorld.objects.contains(walker)));
+        assertTrue(Host.waitFor(10, () -> !GameWorld.targets.isEmpty()));
+        App.commandAction(App.fire);
+        assertEquals(1, GameWorld.objects.size());
+        assertTrue(Host.waitFor(5, GameWorld.objects::isEmpty));
     }
 
     @Test
