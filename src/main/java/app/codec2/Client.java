@@ -2,6 +2,7 @@ package app.codec2;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import lib.Canvas;
 
@@ -17,6 +18,7 @@ public final class Client {
     static final Command EFFECTS = new Command("Place effects", Command.SCREEN, 1);
     static final Command SWEEP = new Command("Sweep slots", Command.SCREEN, 2);
     static final Command SMS = new Command("Send SMS", Command.SCREEN, 3);
+    static final Command FIRE = new Command("Fire", Command.SCREEN, 4);
     // the outcome of the last SMS, shown on the canvas
     static String status;
     // Where the SMS goes and what it says: the SMS-Address and SMS-Text settings.
@@ -26,13 +28,13 @@ public final class Client {
         smsAddress = address;
         smsText = text;
         Game.canvas = canvas;
+        // the art lacks the tiles' sprite: a blank cell
+        ComponentRegistry.registry.put("33", Image.createImage(24, 24));
         Session.open(server);
-        // The shared worker is the engine's PollTask.
-        Tasks.worker = new Thread(new PollTask(engine));
-        Launcher.runAll();
         canvas.addCommand(EFFECTS);
         canvas.addCommand(SWEEP);
         canvas.addCommand(SMS);
+        canvas.addCommand(FIRE);
     }
 
     // the link the client's requests go out on
@@ -55,8 +57,18 @@ public final class Client {
     }
 
     public static void commandAction(Command command) {
-        if (command == EFFECTS)
-            new Thread(new RenderLoop(10, Game.canvas.getWidth() / 2, Game.canvas.getHeight() / 2)).start();
+        if (command == EFFECTS) {
+            // Ten effects and tiles of id 33 at the local player's place, then the engine's
+            // PollTask processes those tiles.
+            engine.pending = 10;
+            engine.data = Integer.valueOf(33);
+            final RenderLoop place = new RenderLoop(engine.pending, Entity.player().x, Entity.player().y);
+            new Thread(() -> {
+                place.run();
+                new PollTask(engine).run();
+            }).start();
+        } else if (command == FIRE && !World.targets.isEmpty())
+            World.movers.addElement(new StateMachine());
         else if (command == SWEEP)
             new Thread(new Monitor()).start();
         else if (command == SMS)

@@ -7,6 +7,8 @@ final class Entity {
     private static final Entity player = new Entity();
     int x;
     int y;
+    // where the projectiles aim at it
+    Frame target;
 
     static Entity player() {
         return player;

@@ -1,15 +1,18 @@
 package app.codec2;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.util.Vector;
+import java.io.IOException;
 
+import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
 
 import lib.Connector;
 
 /**
- * The package's write-only link to the game server: one socket, opened once by the start; the
- * thread kept on it writes the queued frames.
+ * The package's link to the game server: one socket, opened once by the start; the thread kept on
+ * it reads frames and sets the world's things and the local player.
  */
 final class Session implements Runnable {
     static Session link;
@@ -17,19 +20,20 @@ final class Session implements Runnable {
     static boolean closed;
     Object connection;
     private DataOutputStream out;
+    private DataInputStream in;
+    // set while a request has not gone out: the watchdog then closes the link
     boolean open;
     boolean reading;
     Thread reader;
-    // frames waiting: the tag, then the payload's ints
-    private final Vector queue = new Vector();
 
     static void open(String server) {
         link = new Session();
         try {
             link.connection = Connector.open(server);
             link.out = ((OutputConnection) link.connection).openDataOutputStream();
-            link.open = link.reading = true;
-            link.queue.addElement(new int[] {-27});
+            link.in = ((InputConnection) link.connection).openDataInputStream();
+            link.reading = true;
+            link.write(new int[] {-27});
             link.reader = new Thread(link);
             link.reader.start();
             System.out.println("codec2: link to " + server);
@@ -38,25 +42,38 @@ final class Session implements Runnable {
         }
     }
 
-    // A request (tag 10); the watchdog closes the link if it is still open 20 s later.
+    // A request (tag 10); the watchdog closes the link if it has not gone out 20 s later.
     final void sendTo(int a, int b) {
-        queue.addElement(new int[] {10, a, b});
+        open = true;
         new Thread(new ConnectionCloser()).start();
+        try {
+            write(new int[] {10, a, b});
+            open = false;
+        } catch (Exception e) {
+            // not sent: the watchdog closes the link
+        }
+    }
+
+    // a frame: the tag, then the payload's ints
+    private synchronized void write(int[] frame) throws IOException {
+        out.writeByte(frame[0]);
+        out.writeShort(4 * frame.length - 4);
+        for (int i = 1; i < frame.length; i++)
+            out.writeInt(frame[i]);
+        out.flush();
     }
 
     public final void run() {
         try {
             while (reading) {
-                while (!queue.isEmpty()) {
-                    int[] frame = (int[]) queue.elementAt(0);
-                    out.writeByte(frame[0]);
-                    out.writeShort(4 * frame.length - 4);
-                    for (int i = 1; i < frame.length; i++)
-                        out.writeInt(frame[i]);
-                    out.flush();
-                    queue.removeElementAt(0);
-                }
-                Thread.sleep(20);
+                int tag = in.readByte();
+                byte[] bytes = new byte[in.readUnsignedShort()];
+                in.readFully(bytes);
+                DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
+                if (tag == 2)
+                    World.set(payload.readInt(), payload.readInt(), payload.readInt());
+                else if (tag == 4)
+                    Entity.moveTo(payload.readInt(), payload.readInt());
             }
         } catch (Exception e) {
             // the link failed or was closed: the thread ends

@@ -3,13 +3,13 @@ package app.codec2;
 import java.util.Vector;
 
 /**
- * The package's pending tasks, each a packet to process, and the shared worker thread (created
- * once, by the start).
+ * The package's pending tasks, the tiles placed on its screen, and the shared worker thread (one,
+ * created once).
  */
 final class Tasks {
     static final Vector list = new Vector();
     private static final Tasks pool = new Tasks();
-    static Thread worker;
+    static final Thread worker = new Thread();
 
     static Tasks get() {
         return pool;
@@ -19,8 +19,15 @@ final class Tasks {
         return list.size();
     }
 
-    // Processing a packet takes one pending task of it off the list.
+    // Processing a packet, the id of a placement, takes the oldest tile of that id off the list.
     final void processPacket(Object packet) {
-        list.removeElement(packet);
+        synchronized (list) {
+            for (int i = 0; i < list.size(); i++) {
+                if (((SpriteCell) list.elementAt(i)).index == ((Integer) packet).intValue()) {
+                    list.removeElementAt(i);
+                    return;
+                }
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * The package's world, set by its own code and its callers: the things by index, the items, the
+ * The package's world, set by its link and its own code: the things by index, the items, the
  * targets that projectiles chase (the first is chased) and the projectiles in flight.
  */
 final class World {
@@ -15,6 +15,20 @@ final class World {
 
     static Entity getEntity(int index) {
         return (Entity) entities.get(index);
+    }
+
+    // A thing the link tells of: added the first time, with its target (half-width and
+    // half-height 12), else updated.
+    static synchronized void set(int index, int x, int y) {
+        Entity thing = getEntity(index);
+        if (thing == null) {
+            entities.put(index, thing = new Entity());
+            thing.target = new Frame();
+            thing.target.offsetB = thing.target.offsetC = 12;
+            targets.addElement(thing.target);
+        }
+        thing.x = thing.target.x = x;
+        thing.y = thing.target.offsetA = y;
     }
 
     // Steps every projectile once, over a copy, since a hit removes it from the list.

@@ -15,6 +15,8 @@ public class ClientTest {
     @BeforeClass
     public static void start() throws Exception {
         Host.start();
+        // entity 13 and the local player, from the script over the link
+        assertTrue(Host.waitFor(10, () -> World.getEntity(13) != null && Entity.player().x != 0));
     }
 
     static int sent() {
@@ -24,52 +26,40 @@ public class ClientTest {
         return n;
     }
 
-    static int drawn(int x, int y, java.util.function.Consumer<Engine> draw) {
-        Image image = Image.createImage(40, 40);
+    @Test
+    public void sweepAndWatchdog() throws Exception {
+        int before = sent();
+        Client.commandAction(Client.SWEEP);
+        // the player jumps to entity 13, then each of the 15 requests goes out
+        assertTrue(Host.waitFor(5, () -> Entity.player().x == 120 && sent() >= before + 15));
+        Thread.currentThread().interrupt();
+        new ConnectionCloser().run();
+        assertTrue(!Session.closed && Session.link.reading);
+    }
+
+    @Test
+    public void placing() throws Exception {
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(5, () -> Entity.player().x == 40 && Entity.player().y == 60));
+        Client.commandAction(Client.EFFECTS);
+        assertTrue(Host.waitFor(5, () -> Tasks.count() > 3));
+        // the poll task leaves three of the ten tiles, drawn at the player's cell
+        assertTrue(Host.waitFor(5, () -> Tasks.count() == 3));
+        Image image = Image.createImage(80, 80);
         Engine engine = new Engine();
         engine.g = image.getGraphics();
         engine.g.setColor(0);
-        engine.g.fillRect(0, 0, 40, 40);
-        draw.accept(engine);
+        engine.g.fillRect(0, 0, 80, 80);
+        Screen.buffer().paint(engine);
         int[] rgb = new int[1];
-        image.getRGB(rgb, 0, 1, x, y, 1, 1);
-        return rgb[0] & 0xffffff;
-    }
-
-    @Test
-    public void sweepAndWatchdog() throws Exception {
-        Entity target = new Entity();
-        target.x = 120;
-        World.entities.put(13, target);
-        int before = sent();
-        Client.commandAction(Client.SWEEP);
-        assertTrue(Host.waitFor(5, () -> sent() == before + 15));
-        assertEquals(120, Entity.player().x);
-        Thread.currentThread().interrupt();
-        new ConnectionCloser().run();
-        assertTrue(Session.closed && !Session.link.open);
-    }
-
-    @Test
-    public void drawing() throws Exception {
-        new RenderLoop(2, 5, 5).run();
-        assertEquals(0xffffff, drawn(6, 6, Screen.buffer()::paint));
-        assertTrue(Host.waitFor(2, () -> drawn(6, 6, Screen.buffer()::paint) == 0));
-        ComponentRegistry.registry.put("7", Image.createImage(4, 4));
-        SpriteCell cell = new SpriteCell(0, 0);
-        cell.index = 7;
-        assertEquals(0xffffff, drawn(12, 25, cell::draw));
+        image.getRGB(rgb, 0, 1, 36, 70, 1, 1);
+        assertEquals(0xffffff, rgb[0] & 0xffffff);
     }
 
     @Test
     public void projectile() throws Exception {
-        Frame target = new Frame();
-        target.x = 60;
-        target.offsetA = 90;
-        target.offsetB = target.offsetC = 12;
-        World.targets.addElement(target);
-        StateMachine shot = new StateMachine();
-        World.movers.addElement(shot);
+        Client.commandAction(Client.FIRE);
+        Object shot = World.movers.lastElement();
         assertTrue(Host.waitFor(5, () -> !World.movers.contains(shot)));
     }
 
@@ -79,20 +69,6 @@ public class ClientTest {
         assertTrue(Host.waitFor(5, () -> "SMS sent".equals(Client.status)));
         Launcher.launch("t", "socket://x", null, new Listener("failed"));
         assertTrue(Host.waitFor(5, () -> "failed".equals(Client.status)));
-    }
-
-    @Test
-    public void processing() {
-        Engine engine = new Engine();
-        engine.data = "p";
-        engine.pending = 2;
-        for (int i = 0; i < 6; i++)
-            Tasks.list.addElement("p");
-        new PollTask(engine).run();
-        assertEquals(4, Tasks.count());
-        engine.pending = 5;
-        new PollTask(engine).run();
-        assertEquals(3, Tasks.count());
     }
 
     @Test
