@@ -34,7 +34,10 @@ final class World {
     // Steps every projectile once, over a copy, since a hit removes it from the list.
     static void tick() {
         Object[] flying = movers.toArray();
-        for (int i = 0; i < flying.length; i++)
+        for (int i = 0; i < flying.length; i++) {
             ((StateMachine) flying[i]).step();
+            if (!movers.contains(flying[i]))
+                System.out.println("app.codec2: projectile hit the first target");
+        }
     }
 }
