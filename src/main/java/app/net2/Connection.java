@@ -1,5 +1,6 @@
 package app.net2;
 
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
@@ -8,10 +9,11 @@ import javax.microedition.io.StreamConnection;
 import lib.Connector;
 
 /**
- * The package's link to the game server: one socket, opened once and only written to. Once it is
- * open the keep-alive loop runs on it; a failed link stops the loop.
+ * The package's link to the game server: one socket, opened once, the handshake sent first. Then a
+ * thread reads the frames into what the package keeps and the keep-alive loop runs on it; a failed
+ * link stops both.
  */
-public final class Connection {
+public final class Connection implements Runnable {
 
     // The action the keep-alive sends each pass (tag 10): this package's own code and argument.
     static final int CHANNEL = 1;
@@ -26,13 +28,19 @@ public final class Connection {
     static Connection current;
 
     private DataOutputStream out;
+    private DataInputStream in;
 
     Connection(String server) {
         try {
-            out = ((StreamConnection) Connector.open(server)).openDataOutputStream();
+            StreamConnection socket = (StreamConnection) Connector.open(server);
+            out = socket.openDataOutputStream();
+            in = socket.openDataInputStream();
             current = this;
             running = true;
             status = "connected to " + server;
+            write(-27, new Object[0]);
+            poll();
+            new Thread(this).start();
             new Thread(new NetWorker(this)).start();
         } catch (IOException e) {
             fail(e);
@@ -78,6 +86,54 @@ public final class Connection {
             packet.bytesOut.writeTo(out);
         } catch (IOException e) {
             fail(e);
+        }
+        packet.close();
+    }
+
+    // Reads frames (tag, payload length as an unsigned short, payload); each one becomes a received
+    // packet.
+    public void run() {
+        try {
+            while (running) {
+                byte tag = in.readByte();
+                byte[] payload = new byte[in.readUnsignedShort()];
+                in.readFully(payload);
+                read(new BinaryBuffer(tag, payload));
+            }
+        } catch (IOException e) {
+            fail(e);
+        }
+    }
+
+    // Sets what the package keeps from a received packet; it keeps no target list.
+    private static void read(BinaryBuffer packet) throws IOException {
+        DataInputStream data = packet.getDataIn();
+        switch (packet.value) {
+        case 1:
+            // the zone that follows is not kept
+            Session.status = data.readInt();
+            break;
+        case 2:
+            Integer index = Integer.valueOf(data.readInt());
+            Message thing = (Message) Packets.things.get(index);
+            if (thing == null) {
+                thing = new Message();
+                Packets.things.put(index, thing);
+            }
+            thing.x = data.readInt();
+            thing.y = data.readInt();
+            thing.type = data.readInt();
+            break;
+        case 3:
+            int slot = data.readInt();
+            if (Message.items.size() <= slot)
+                Message.items.setSize(slot + 1);
+            Message.items.setElementAt(Integer.valueOf(data.readInt()), slot);
+            break;
+        case 4:
+            // the dead and ready flags that follow: no part of the package reads them
+            Message.handleMove(data.readInt(), data.readInt());
+            break;
         }
         packet.close();
     }

@@ -8,7 +8,7 @@ public final class Input {
     private static final Input instance = new Input();
 
     int index;
-    int slot;
+    int slot = -1;
 
     static Input getInstance() {
         return instance;

@@ -10,6 +10,7 @@ public final class Labels {
     static final String TEXT = "Text";
     static final String SMS = "SMS";
     static final String PROBE = "Probe";
+    static final String EFFECTS = "Place effects";
     static final String SENT = "SMS sent";
     static final String FAILED = "SMS failed";
 }

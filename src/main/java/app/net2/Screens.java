@@ -1,5 +1,7 @@
 package app.net2;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.TextField;
@@ -10,8 +12,9 @@ import lib.Display;
 import lib.TextBox;
 
 /**
- * The package's screens: the game canvas with the package's commands, the text box, and the
- * status line the callbacks show. The start opens the link.
+ * The package's screens: the game canvas with the package's commands and effects, the text box,
+ * and the status line: the player's place, the item slot the probe last used, what the callbacks
+ * show. The start opens the link.
  */
 public final class Screens {
     // its text row on the canvas: its place in GameCanvas.paint's list
@@ -33,6 +36,10 @@ public final class Screens {
     static final Command TEXT = new Command(Labels.TEXT, Command.SCREEN, 1);
     static final Command SMS = new Command(Labels.SMS, Command.SCREEN, 2);
     static final Command PROBE = new Command(Labels.PROBE, Command.SCREEN, 3);
+    static final Command EFFECTS = new Command(Labels.EFFECTS, Command.SCREEN, 4);
+
+    // the effects placed on the canvas
+    static final Vector effects = new Vector();
 
     public static void start(MIDlet midlet, Canvas gameCanvas, String server, String smsAddress) {
         app = midlet;
@@ -42,6 +49,7 @@ public final class Screens {
         canvas.addCommand(TEXT);
         canvas.addCommand(SMS);
         canvas.addCommand(PROBE);
+        canvas.addCommand(EFFECTS);
         new Connection(server);
     }
 
@@ -49,11 +57,23 @@ public final class Screens {
         text = typed;
     }
 
-    public static void paint(Graphics g) {
-        if (status != null) {
-            g.setColor(0xffffff);
-            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
+    // Steps every effect; each leaves after the last frame of its strip.
+    public static synchronized void tick() {
+        for (int i = effects.size() - 1; i >= 0; i--) {
+            StateMachine effect = (StateMachine) effects.elementAt(i);
+            effect.step();
+            if (effect.phase >= Images.FRAMES)
+                effects.removeElementAt(i);
         }
+    }
+
+    public static synchronized void paint(Graphics g) {
+        Renderer renderer = new Renderer(g);
+        for (int i = 0; i < effects.size(); i++)
+            ((StateMachine) effects.elementAt(i)).draw(renderer);
+        g.setColor(0xffffff);
+        g.drawString(Message.player().x + "," + Message.player().y + " slot " + Input.getInstance().slot
+                + (status == null ? "" : " " + status), 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 
     public static void commandAction(Command command) {
@@ -74,6 +94,10 @@ public final class Screens {
         } else if (command == PROBE) {
             // the probe acts on the entity it looks at, index 13
             new Thread(new PollTask(13)).start();
+        } else if (command == EFFECTS) {
+            // one effect of each mode at the player's place
+            for (int mode = 0; mode <= 5; mode++)
+                effects.addElement(new StateMachine(Message.player().x, Message.player().y, mode));
         }
     }
 }

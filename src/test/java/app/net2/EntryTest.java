@@ -8,11 +8,8 @@ import org.junit.Test;
 public class EntryTest {
 
     @Test
-    public void decodesLooksUpAndKeepsNamesAsGiven() throws Exception {
+    public void decodesLooksUpAndKeepsNamesAsGiven() {
         assertEquals("Ma", new String(Base64.decode("TWE=")));
-        BinaryBuffer packet = new BinaryBuffer((byte) 3, new byte[] {0, 0, 0, 7});
-        assertEquals(3, PacketLog.lastTag);
-        assertEquals(7, packet.getDataIn().readInt());
         MenuEntry menu = new MenuEntry((byte) 1, "l\u00e9", "t", null, null, (short) 0);
         assertArrayEquals(new String[] {"l\u00e9"}, menu.labels);
         assertArrayEquals(new String[] {"t"}, menu.texts);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
@@ -49,29 +50,39 @@ public class ScreensTest {
     }
 
     @Test
-    public void theProbeWalksToTheTargetOrUsesItem35() {
-        Message target = new Message();
-        target.x = 120;
-        Packets.things.put(Integer.valueOf(13), target);
-        new PollTask(13).run();
-        assertEquals(120, Message.player().x);
-        assertEquals(-1, Input.getInstance().slot);
-        target.type = 15;
-        Session.status = 99;
-        Message.items.addElement(Integer.valueOf(35));
-        new PollTask(13).run();
-        assertEquals(0, Input.getInstance().slot);
+    public void theLinkShakesHandsThenReadsFrames() throws Exception {
+        // the stand-in sends the script only after the handshake
+        assertTrue(Host.waitFor(10, () -> Packets.read(14) != null));
+        GameServer.sendAll("1 134 3");
+        boolean read = Host.waitFor(5, () -> Session.status == 134 && PacketLog.lastTag == 1);
+        GameServer.sendAll("1 99 3");
+        assertTrue(read);
     }
 
     @Test
-    public void anEffectDrawsItsFrame() {
-        Image image = Image.createImage(40, 40);
-        image.getGraphics().setColor(0);
-        image.getGraphics().fillRect(0, 0, 40, 40);
-        new StateMachine(10, 10, 2).draw(new Renderer(image.getGraphics()));
-        int[] pixel = new int[2];
-        image.getRGB(pixel, 0, 2, 29, 14, 2, 1);
-        assertEquals(0xff000000, pixel[0]);
-        assertEquals(0xffffffff, pixel[1]);
+    public void theProbeWalksTo13OrUsesItem37() throws Exception {
+        assertTrue(Host.waitFor(10, () -> Session.status == 99 && Message.player().y == 60));
+        Screens.commandAction(Screens.PROBE);
+        assertTrue(Host.waitFor(2, () -> Message.player().x == 120));
+        GameServer.sendAll("2 13 120 80 15");
+        Host.waitFor(2, () -> Packets.read(13).type == 15);
+        Screens.commandAction(Screens.PROBE);
+        boolean used = Host.waitFor(2, () -> Input.getInstance().slot == 0);
+        GameServer.sendAll("2 13 120 80 1");
+        assertTrue(used);
+    }
+
+    @Test
+    public void effectsShowAtThePlayerUntilTheirLastFrame() throws Exception {
+        assertTrue(Host.waitFor(10, () -> Message.player().y > 0));
+        Screens.commandAction(Screens.EFFECTS);
+        Image image = Image.createImage(240, 240);
+        Graphics g = image.getGraphics();
+        g.fillRect(0, 0, 240, 240);
+        Screens.paint(g);
+        int[] pixel = new int[1];
+        image.getRGB(pixel, 0, 1, Message.player().x + 21, Message.player().y + 5, 1, 1);
+        assertEquals(-1, pixel[0]);
+        assertTrue(Host.waitFor(3, () -> Screens.effects.isEmpty()));
     }
 }
