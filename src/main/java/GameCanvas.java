@@ -61,6 +61,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         while(true)
         {
             World.tick();
+            app.net2.Screens.tick();
             app.net.Game.tick();
             app.codec.Launcher.tick();
             app.anim.GameCore.tick();
