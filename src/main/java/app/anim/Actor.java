@@ -1,6 +1,6 @@
 package app.anim;
 
-// A thing of the world that projectiles chase; width and height are half-spans.
+// A thing of the world that projectiles chase, by its index; width and height are half-spans.
 public class Actor {
-    public int x, y, width, height;
+    public int index, x, y, width, height;
 }

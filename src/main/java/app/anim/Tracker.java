@@ -1,6 +1,8 @@
 package app.anim;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
@@ -9,17 +11,21 @@ import javax.microedition.io.StreamConnection;
 import lib.Connector;
 
 /**
- * The package's write-only link to the game server, opened once at the start: the handshake, the
- * log-in (tag 12), requests (13) and travel (14) go out as frames; nothing is read.
+ * The package's link to the game server, opened once at the start: the handshake, the log-in
+ * (tag 12), requests (13) and travel (14) go out as frames; a thread reads the frames the server
+ * sends and sets the map (tag 1), the things of the world (2) and the local player (4).
  */
-public final class Tracker {
+public final class Tracker implements Runnable {
     private static Tracker instance;
     // null once the link failed
     DataOutputStream out;
+    private DataInputStream in;
 
     private Tracker(String server) {
         try {
-            out = ((StreamConnection) Connector.open(server)).openDataOutputStream();
+            StreamConnection link = (StreamConnection) Connector.open(server);
+            out = link.openDataOutputStream();
+            in = link.openDataInputStream();
         } catch (IOException e) {
             System.out.println("app.anim: " + e);
         }
@@ -28,6 +34,36 @@ public final class Tracker {
 
     static void open(String server) {
         instance = new Tracker(server);
+        if (instance.in != null) {
+            new Thread(instance).start();
+        }
+    }
+
+    // Reads frames (tag, payload length, payload) until the link is gone.
+    public final void run() {
+        try {
+            while (true) {
+                int tag = in.readByte();
+                byte[] bytes = new byte[in.readUnsignedShort()];
+                in.readFully(bytes);
+                DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
+                if (tag == 1) {
+                    WorldInfo.mapId = payload.readInt();
+                    WorldInfo.zoneId = payload.readInt();
+                } else if (tag == 2) {
+                    World.put(payload.readInt(), payload.readInt(), payload.readInt());
+                } else if (tag == 4) {
+                    Player local = Player.getLocal();
+                    local.x = payload.readInt();
+                    local.y = payload.readInt();
+                    // a dead player is the busy one the auto mode revives
+                    local.busy = payload.readInt() != 0;
+                    Player.ready = payload.readInt() != 0;
+                }
+            }
+        } catch (IOException e) {
+            // the link is gone
+        }
     }
 
     static Tracker getInstance() {

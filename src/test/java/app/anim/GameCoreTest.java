@@ -30,16 +30,21 @@ public class GameCoreTest {
     }
 
     @Test
-    public void theAutoFightModeKeepsItsPlaceAndClearsItsTargetThere() throws Exception {
+    public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
-        WorldInfo.mapId = 99;
-        Player.getLocal().x = 120;
+        assertTrue(Host.waitFor(5, () -> WorldInfo.mapId == 99 && World.actors.size() == 2));
         GameCore.commandAction(GameCore.fight);
-        WorldInfo.targetId = 4;
-        assertTrue(Host.waitFor(1, () -> WorldInfo.targetId == -1));
-        WorldInfo.mapId = 5;
-        Player.ready = true;
-        assertTrue(Host.waitFor(1, () -> WorldInfo.mapId == 99 && sent("14 00000063000000000000007800000000")));
+        assertTrue(Host.waitFor(1, () -> WorldInfo.targetId == 13));
+        GameServer.sendAll("4 40 60 0 0");
+        GameServer.sendAll("1 5 0");
+        assertTrue(Host.waitFor(1, () -> WorldInfo.mapId == 5));
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(1, () -> WorldInfo.mapId == 99));
+        GameServer.sendAll("4 40 60 1 0");
+        assertTrue(Host.waitFor(1, AnimBase::isTaskDone));
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(1, () -> !AnimBase.isTaskDone()));
+        GameServer.sendAll("1 99 3");
     }
 
     @Test
@@ -53,26 +58,33 @@ public class GameCoreTest {
         assertTrue(GameCore.viewer.fullScreen);
     }
 
-    @Test
-    public void placedEffectsAreDrawnAndLeaveAfterTheirLastFrame() throws Exception {
-        Host.start();
-        GameCore.commandAction(GameCore.place);
-        assertTrue(Host.waitFor(1, () -> effects() != null && effects().size() > 2));
-        GameCore.paint(Image.createImage(9, 9).getGraphics());
-        assertTrue(Host.waitFor(2, () -> effects().isEmpty()));
+    static int rgb(Image image, int x, int y) {
+        int[] pixel = new int[1];
+        image.getRGB(pixel, 0, 1, x, y, 1, 1);
+        return pixel[0] & 0xffffff;
     }
 
     @Test
-    public void aProjectileHomesOnTheFirstActorAndLeavesOnTheHit() throws Exception {
+    public void placeDrawsTileCooldownAndEffectsAtThePlayersPlace() throws Exception {
         Host.start();
-        Actor actor = new Actor();
-        actor.x = 60;
-        actor.y = 90;
-        actor.width = 12;
-        actor.height = 12;
-        World.actors.addElement(actor);
-        Projectile projectile = new Projectile();
-        World.objects.addElement(projectile);
+        assertTrue(Host.waitFor(5, () -> Player.getLocal().y == 60));
+        GameCore.commandAction(GameCore.place);
+        assertTrue(Host.waitFor(1, () -> effects() != null && !effects().isEmpty()));
+        Image image = Image.createImage(60, 80);
+        image.getGraphics().fillRect(0, 0, 60, 80);
+        GameCore.paint(image.getGraphics());
+        assertEquals(0xffffff, rgb(image, 26, 52));
+        assertTrue(rgb(image, 35, 65) == 0x333333 || rgb(image, 35, 65) == 0x444444);
+        assertEquals(0xffffff, rgb(image, 41, 61));
+    }
+
+    @Test
+    public void fireSendsAProjectileAtTheFirstThingAndItLeavesOnTheHit() throws Exception {
+        Host.start();
+        assertTrue(Host.waitFor(5, () -> World.actors.size() > 0));
+        GameCore.commandAction(GameCore.fire);
+        Object projectile = World.objects.lastElement();
+        assertTrue(GameCore.cooldown.running && GameCore.cooldownX == 120);
         assertTrue(Host.waitFor(5, () -> !World.objects.contains(projectile)));
     }
 
