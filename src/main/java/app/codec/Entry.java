@@ -6,4 +6,6 @@ package app.codec;
 public final class Entry
 {
   public int x, y, halfWidth, halfHeight;
+  // its index in the server's frames (tag 2)
+  int index;
 }

@@ -12,7 +12,8 @@ import lib.TextBox;
 
 /**
  * The package's app: holds the MIDlet and the game canvas, ticks and draws the package, and acts
- * on its commands: a request code typed in a text box, effects placed, the stage rendered.
+ * on its commands: a request code typed in a text box, effects and a tile placed at the local
+ * player's place, the stage rendered into a picture it shows, a projectile fired at the first target.
  */
 public final class Launcher
 {
@@ -21,7 +22,14 @@ public final class Launcher
   static Launcher launcher;
   static final Command request = new Command("Request", Command.SCREEN, 1),
       effects = new Command("Effects", Command.SCREEN, 2),
-      render = new Command("Render", Command.SCREEN, 3);
+      render = new Command("Render", Command.SCREEN, 3),
+      fire = new Command("Fire", Command.SCREEN, 4);
+  // The cooldown that placing effects and firing start over the spot they act on.
+  static final Codec cooldown = new Codec();
+  static int spotX, spotY;
+  // the tile of the last effects placed, and the host whose frame the stage was last rendered into
+  static Tile tile;
+  static Host rendered;
 
   boolean fullScreen = true;
 
@@ -29,11 +37,17 @@ public final class Launcher
   {
     display = midlet;
     canvas = screen;
-    Network.server = server;
     launcher = new Launcher();
+    // The art lacks the sprites: blank ones, the cooldown's at its box's size, the tiles' a cell.
+    cooldown.frame = new Frame(Image.createImage(18, 18));
+    // the art does not tell the cooldown's length: a second
+    cooldown.windowMs = 1000;
+    ImageStore.instance.put("33", Image.createImage(24, 24));
     screen.addCommand(request);
     screen.addCommand(effects);
     screen.addCommand(render);
+    screen.addCommand(fire);
+    Network.connect(server);
   }
 
   // Counts the frame, steps every projectile (over a copy, since a hit removes it) and the effects.
@@ -48,7 +62,15 @@ public final class Launcher
 
   public static void paint(Graphics g)
   {
-    Stage.current().paint(new GameGraphics(g));
+    GameGraphics graphics = new GameGraphics(g);
+    if (tile != null)
+      tile.draw(graphics);
+    Stage.current().paint(graphics);
+    if (cooldown.isRecent())
+      cooldown.renderTile(spotX, spotY, graphics);
+    // in the canvas's lower left quarter, clear of the text rows
+    if (rendered != null)
+      g.drawImage(rendered.frame.cell, 0, canvas.getHeight(), Graphics.BOTTOM | Graphics.LEFT);
   }
 
   public static void commandAction(Command command)
@@ -63,9 +85,37 @@ public final class Launcher
       Display.getDisplay(display).setCurrent(box);
     }
     else if (command == effects)
-      new Thread(new Painter(50, canvas.getWidth() / 2, canvas.getHeight() / 2)).start();
+    {
+      new Thread(new Painter(50, World.playerX, World.playerY)).start();
+      tile = new Tile(World.playerX / 24, World.playerY / 24);
+      // its key (the field named centerX) is the effects' id
+      tile.centerX = 33;
+      act(World.playerX, World.playerY);
+    }
     else if (command == render)
-      new Host(20, new Frame(Image.createImage(canvas.getWidth(), canvas.getHeight())));
+    {
+      // a black quarter of the canvas: a whole opaque canvas would hide the other packages' rows
+      Image picture = Image.createImage(canvas.getWidth() / 2, canvas.getHeight() / 2);
+      picture.getGraphics().fillRect(0, 0, picture.getWidth(), picture.getHeight());
+      rendered = new Host(20, new Frame(picture));
+    }
+    // the projectile's tick reads the first target, so it needs one
+    else if (command == fire && !World.entries.isEmpty())
+    {
+      World.components.addElement(new ComponentRegistry());
+      Entry target = (Entry) World.entries.elementAt(0);
+      // the target's middle, where the projectile aims
+      act(target.x, target.y - target.halfHeight);
+    }
+  }
+
+  // Starts the cooldown, blinking, over the spot acted on.
+  static void act(int x, int y)
+  {
+    spotX = x;
+    spotY = y;
+    cooldown.dirty = true;
+    cooldown.startTime = System.currentTimeMillis();
   }
 
   // Sends the text as a request code.
