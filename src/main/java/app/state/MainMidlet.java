@@ -34,7 +34,7 @@ public final class MainMidlet {
     static final Command SWEEP = new Command(Labels.SWEEP, Command.SCREEN, 3);
     static final Command PLACE = new Command(Labels.PLACE, Command.SCREEN, 4);
 
-    public static void start(MIDlet m, Displayable canvas, String smsAddress) {
+    public static void start(MIDlet m, Displayable canvas, String server, String smsAddress) {
         midlet = m;
         address = smsAddress;
         screen = canvas;
@@ -45,6 +45,7 @@ public final class MainMidlet {
         canvas.addCommand(SMS);
         canvas.addCommand(SWEEP);
         canvas.addCommand(PLACE);
+        Client.connect(server);
     }
 
     final void submit(String typed) {
@@ -73,8 +74,8 @@ public final class MainMidlet {
         } else if (command == SWEEP) {
             new Thread(new StatePoller()).start();
         } else if (command == PLACE) {
-            // five effects in the cell at the middle of the canvas
-            new Thread(new Animator(5, screen.getWidth() / 48, screen.getHeight() / 48)).start();
+            // five effects in the cell of the local player's place
+            new Thread(new Animator(5, Player.local().x / 24, Player.local().y / 24)).start();
         }
     }
 }

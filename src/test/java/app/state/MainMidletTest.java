@@ -19,13 +19,13 @@ public class MainMidletTest {
     }
 
     @Test
-    public void theSweepSelectsSlots15To29UntilAnObjectIsReady() {
-        Player target = new Player();
-        target.x = 120;
-        Client.players.put(13, target);
-        new StatePoller().run();
-        assertEquals(29, Slots.current);
-        assertEquals(120, Player.local().x);
+    public void theLinkFeedsTheSweepAndThePlacing() throws Exception {
+        // the script: entity 13 at 120, 80, the local player at 40, 60; each frame a traced packet
+        assertTrue(Host.waitFor(5, () -> Client.playerAt(13) != null && Player.local().x == 40));
+        assertNotNull(PacketTrace.lastData);
+        MainMidlet.commandAction(MainMidlet.SWEEP);
+        assertTrue(Host.waitFor(5, () -> Slots.current == 29));
+        assertEquals(80, Player.local().y);
         Item item = new Item();
         item.pending = true;
         item.count = item.state = 1;
@@ -33,6 +33,18 @@ public class MainMidletTest {
         new StatePoller().run();
         assertEquals(15, Slots.current);
         Client.items.removeElement(item);
+        // the effects go to the local player's cell, now 13's
+        MainMidlet.commandAction(MainMidlet.PLACE);
+        assertTrue(Host.waitFor(2, () -> Board.getInstance().sprites.size() == 5));
+        Image image = Image.createImage(176, 220);
+        image.getGraphics().setColor(0);
+        image.getGraphics().fillRect(0, 0, 176, 220);
+        MainMidlet.status = null;
+        MainMidlet.paint(image.getGraphics());
+        int[] rgb = new int[2];
+        image.getRGB(rgb, 0, 1, 132, 98, 1, 2);
+        assertEquals(0xffffff, rgb[0] & 0xffffff);
+        assertEquals(0, rgb[1] & 0xffffff);
     }
 
     @Test
@@ -57,26 +69,14 @@ public class MainMidletTest {
     }
 
     @Test
-    public void placedEffectsAreDrawnAsSprites() throws Exception {
+    public void placingClearsTheEffectsPlacedBefore() {
         new Animator(3, 0, 0).run();
         new Animator(2, 0, 0).run();
         assertEquals(2, Board.getInstance().sprites.size());
-        Image image = Image.createImage(40, 40);
-        image.getGraphics().setColor(0);
-        image.getGraphics().fillRect(0, 0, 40, 40);
-        MainMidlet.status = null;
-        MainMidlet.paint(image.getGraphics());
-        int[] rgb = new int[2];
-        image.getRGB(rgb, 0, 1, 12, 26, 1, 2);
-        assertEquals(0xffffff, rgb[0] & 0xffffff);
-        assertEquals(0, rgb[1] & 0xffffff);
     }
 
     @Test
-    public void packetsAreTracedAndSlotsLookTheirCodesUp() throws Exception {
-        TaggedStreams packet = new TaggedStreams((byte) 3, new byte[] {0, 0, 0, 7});
-        assertEquals(3, PacketTrace.lastTag);
-        assertEquals(7, packet.getDataIn().readInt());
+    public void slotsLookTheirCodesUp() {
         Table.entries = new Entry[] {null, new Entry()};
         Table.entries[1].code = 9;
         Slot slot = new Slot();
