@@ -41,7 +41,7 @@ public final class GameMidlet extends MIDlet
         b.Client.start(canvas);
         app.MainApp.start(this, canvas, server, smsAddress);
         app.ui3.App.start(this, canvas, server, smsAddress);
-        app.state.MainMidlet.start(this, canvas, smsAddress);
+        app.state.MainMidlet.start(this, canvas, server, smsAddress);
         app.ui.Registry.start(canvas, server);
         h.MainApp.start(this, canvas, server);
         game.Session.start(canvas, server);

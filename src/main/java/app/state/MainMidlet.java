@@ -54,10 +54,10 @@ public final class MainMidlet {
 
     public static void paint(Graphics g) {
         Board.getInstance().draw(new Renderer(g));
-        if (status != null) {
-            g.setColor(0xffffff);
-            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
-        }
+        // the slot selected, which the sweep changes, then what the SMS callbacks showed
+        g.setColor(0xffffff);
+        g.drawString("slot " + Slots.current + (status == null ? "" : " " + status), 0,
+                ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 
     public static void commandAction(Command command) {
