@@ -23,6 +23,13 @@ final class ProbeResult {
         player.y = y;
     }
 
+    // The item the player holds at that slot, from the link.
+    static void hold(int slot, int id) {
+        if (items.size() <= slot)
+            items.setSize(slot + 1);
+        items.setElementAt(Integer.valueOf(id), slot);
+    }
+
     // The slot that holds the item, -1 when none does.
     static int find(int id) {
         return items.indexOf(Integer.valueOf(id));
