@@ -138,6 +138,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         h.MainApp.paint(graphics);
         app.ui2.GameState.paint(graphics);
         ui.Editor.paint(graphics);
+        probe.Settings.paint(graphics);
         app.net.Game.paint(graphics);
         app.codec.Launcher.paint(graphics);
         f.Display.paint(graphics);

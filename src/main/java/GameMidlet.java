@@ -47,7 +47,7 @@ public final class GameMidlet extends MIDlet
         game.Session.start(canvas, server);
         f.Display.start(canvas, server);
         app.ui2.GameState.start(canvas, server, smsAddress, smsText);
-        probe.Settings.start(canvas);
+        probe.Settings.start(canvas, server);
         auto.World.start(canvas);
         bot.GameState.start(canvas);
         state.World.start(canvas);
