@@ -10,7 +10,7 @@ final class ActionQueue {
         return queue;
     }
 
-    // An action (tag 10); the watchdog closes the link if it is still open 20 s later.
+    // An action (tag 10); the watchdog closes the link if it has not gone out 20 s later.
     void submit(int code, int arg) {
         ConnectionManager.current.pending = true;
         ConnectionManager.current.send(10, code, arg);

@@ -5,6 +5,6 @@ package app.ui2;
  */
 final class ConnectionHandler {
     static void onClosed() {
-        System.out.println("app.ui2: link closed, still open after 20 s");
+        System.out.println("app.ui2: link closed, a frame not out after 20 s");
     }
 }

@@ -23,7 +23,7 @@ public final class GameState {
     static String address, text;
     static final Command PROBE = new Command("Probe", Command.SCREEN, 1),
             EFFECTS = new Command("Place effects", Command.SCREEN, 2),
-            PROGRESS = new Command("Show progress", Command.SCREEN, 3),
+            FIRE = new Command("Fire", Command.SCREEN, 3),
             SMS = new Command("Send SMS", Command.SCREEN, 4);
 
     public static void start(Canvas gameCanvas, String server, String smsAddress, String smsText) {
@@ -37,7 +37,7 @@ public final class GameState {
         new Group(0).run();
         canvas.addCommand(PROBE);
         canvas.addCommand(EFFECTS);
-        canvas.addCommand(PROGRESS);
+        canvas.addCommand(FIRE);
         canvas.addCommand(SMS);
         ConnectionManager.open(server);
     }
@@ -57,10 +57,10 @@ public final class GameState {
     public static void paint(Graphics g) {
         CodeComponent.getInstance().draw(new Painter(g));
         ProgressDisplay.getInstance().paint(g);
-        if (status != null) {
-            g.setColor(0xffffff);
-            g.drawString(status, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
-        }
+        // the projectiles in flight, and the outcome of the last SMS
+        g.setColor(0xffffff);
+        g.drawString("shots " + Scene.active.size() + (status != null ? " " + status : ""), 0,
+                ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 
     public static void commandAction(Command command) {
@@ -68,9 +68,18 @@ public final class GameState {
             // the probe sleeps after acting, so it runs on its own thread; 13 is the entity probed
             new Thread(new ProbeRunner(13)).start();
         } else if (command == EFFECTS) {
-            new Thread(new Animator(5, Entity.local().x / 24, Entity.local().y / 24)).start();
-        } else if (command == PROGRESS) {
-            new LoadingTask(20, Registry.entryOne);
+            final Animator placing = new Animator(5, Entity.local().x / 24, Entity.local().y / 24);
+            // The progress runs over the placed effects, so it starts once they are; it shows
+            // their count.
+            new Thread(() -> {
+                placing.run();
+                Registry.entryOne.value = AppState.getState();
+                new LoadingTask(20, Registry.entryOne);
+            }).start();
+        } else if (command == FIRE) {
+            // a projectile chases the first target, so it needs one
+            if (!Scene.cells.isEmpty())
+                Scene.active.addElement(new Tile());
         } else if (command == SMS) {
             SmsSenderConfig sent = new SmsSenderConfig();
             sent.text = "SMS sent";

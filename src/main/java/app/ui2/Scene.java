@@ -3,8 +3,8 @@ package app.ui2;
 import java.util.Vector;
 
 /**
- * The package's world, set by its own code and its callers: the targets (the first is chased) and
- * the projectiles in flight; and the view that Bounds checks, its rectangle kept at the canvas
+ * The package's world: the targets, the things the link reads (the first is chased), and the
+ * projectiles in flight; and the view that Bounds checks, its rectangle kept at the canvas
  * size by the start, and its items.
  */
 final class Scene {

@@ -17,70 +17,57 @@ public class GameStateTest {
     @BeforeClass
     public static void start() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(10, () -> ConnectionManager.current != null));
+        // run/script.txt, read by the link
+        assertTrue(Host.waitFor(10, () -> Entities.find(13) != null && Entity.local().y == 60));
     }
 
-    // Runs the probe; true when the stand-in then gets the frame once more than before.
+    // true when the stand-in then gets the frame once more
     static boolean probeSends(String frame) throws Exception {
         String line = "game server: frame " + frame;
         int before = Collections.frequency(GameServer.received, line);
-        new ProbeRunner(13).run();
+        GameState.commandAction(GameState.PROBE);
         return Host.waitFor(2, () -> Collections.frequency(GameServer.received, line) > before);
     }
 
     @Test
     public void probeThenWatchdog() throws Exception {
-        Entity thing = new Entity();
-        thing.index = 13;
-        thing.x = 100;
-        Scene.cells.addElement(thing);
         assertTrue(probeSends("10 0000000dffffffff"));
-        assertEquals(100, Entity.local().x);
-        assertTrue(GameServer.received.contains("game server: frame 11 0000006400000000"));
-        thing.type = 15;
-        GameState.screen = 99;
-        Entity.held.addElement(35);
-        assertTrue(probeSends("10 0000000d00000000"));
-        Scene.cells.removeElement(thing);
+        assertEquals(120, Entity.local().x);
+        assertTrue(GameServer.received.contains("game server: frame 11 0000007800000050"));
+        // 20 s on: the action went out, so the link stays
         Thread.currentThread().interrupt();
         new ConnectionCloser().run();
-        assertTrue(ConnectionManager.timedOut && !ConnectionManager.current.open);
+        // entity 13 gone, on map 99: item 37, in slot 0
+        GameServer.sendAll("2 13 120 80 15");
+        assertTrue(Host.waitFor(2, () -> Entities.find(13).type == 15));
+        assertTrue(probeSends("10 0000000d00000000") && !ConnectionManager.timedOut);
+        GameServer.sendAll("2 13 120 80 1");
+        GameServer.sendAll("4 40 60 0 1");
     }
 
     @Test
-    public void projectile() throws Exception {
-        Entity target = new Entity();
-        target.y = 90;
-        Scene.cells.addElement(target);
-        Tile shot = new Tile();
-        Scene.active.addElement(shot);
-        assertTrue(Host.waitFor(5, () -> !Scene.active.contains(shot)));
-        Scene.cells.removeElement(target);
+    public void fire() throws Exception {
+        GameState.commandAction(GameState.FIRE);
+        assertEquals(1, Scene.active.size());
+        assertTrue(Host.waitFor(5, Scene.active::isEmpty));
     }
 
     @Test
     public void effectsAndProgress() throws Exception {
-        new Animator(3, 1, 0).run();
-        new Animator(4, 1, 0).run();
-        Image image = Image.createImage(40, 40);
-        image.getGraphics().fillRect(0, 0, 40, 40);
+        assertTrue(Host.waitFor(2, () -> Entity.local().x == 40));
+        GameState.commandAction(GameState.EFFECTS);
+        // five effects at the player's cell, 1, 2
+        assertTrue(Host.waitFor(2, () -> ProgressDisplay.getInstance().progress == 5));
+        Image image = Image.createImage(40, 70);
+        image.getGraphics().fillRect(0, 0, 40, 70);
         int[] rgb = new int[2];
         Options.noImages = true;
         GameState.paint(image.getGraphics());
-        image.getRGB(rgb, 0, 1, 36, 20, 1, 1);
+        image.getRGB(rgb, 0, 1, 36, 55, 1, 1);
         Options.noImages = false;
         GameState.paint(image.getGraphics());
-        image.getRGB(rgb, 1, 1, 36, 20, 1, 1);
+        image.getRGB(rgb, 1, 1, 36, 55, 1, 1);
         assertEquals(0xffffff, rgb[1] - rgb[0]);
-
-        Entry info = new Entry();
-        info.value = 7;
-        new LoadingTask(5, info);
-        ProgressDisplay shown = ProgressDisplay.getInstance();
-        assertTrue(Host.waitFor(1, () -> shown.progress == 7));
-        Effects.start(33);
-        new ProgressTicker(new LoadingTask(5, new Entry())).run();
-        assertEquals(7, shown.progress);
     }
 
     @Test
