@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Vector;
+
 /**
  * Hands queues over to the busy workers.
  */
@@ -10,8 +12,8 @@ final class Dispatcher {
         return dispatcher;
     }
 
-    // Handing a queue over frees one worker waiting on it.
+    // Handing a queue over frees its first worker.
     final void process(Object queue) {
-        WorkerPool.workers.removeElement(queue);
+        ((Vector) queue).removeElementAt(0);
     }
 }

@@ -4,8 +4,8 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * The package's world, set by its own code and its callers: the things by index, and the slots
- * whose objects the sweep waits on.
+ * The package's world: the things by index, which the link sets, and the slots whose objects the
+ * sweep waits on.
  */
 final class EntryStore {
     static final Hashtable things = new Hashtable();

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A group that tokens link to, by its code (one group is the current one), and the owner of the
- * queue its ticker hands over up to count times; the ticker starts with its owner.
+ * queue its ticker hands over up to count times.
  */
 final class Owner {
     // the current group, made by the package's start
@@ -15,7 +15,6 @@ final class Owner {
         this.code = code;
         this.count = count;
         this.queue = queue;
-        new Thread(new Ticker(this)).start();
     }
 
     static Owner current() {

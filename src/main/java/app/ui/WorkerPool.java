@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Vector;
 
 /**
- * The busy workers, each waiting on the queue it is to be handed.
+ * The busy workers: the things the server told (tag 2), in arrival order.
  */
 final class WorkerPool {
     static final Vector workers = new Vector();

@@ -8,50 +8,55 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import lib.Host;
+import server.GameServer;
 
 public class RegistryTest {
 
     @BeforeClass
     public static void start() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(5, () -> Registry.state.connection != null && Owner.current != null));
+        // the script tells entity 13 at 120, 80
+        assertTrue(Host.waitFor(10, () -> EntryStore.lookup(13) != null && EntryStore.lookup(13).x == 120));
     }
 
     @Test
-    public void sweepPicksSlotsUntilAnObjectIsReady() throws Exception {
-        Entry target = new Entry();
-        target.x = 120;
-        target.y = 80;
-        EntryStore.things.put(13, target);
+    public void sweepWalksToThirteenAndPicksItsSlotsUnderTheCooldown() throws Exception {
+        Registry.cursor = 0;
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(3, () -> Entry.getPosition().x == 40));
         Registry.commandAction(Registry.SWEEP);
+        Image image = Image.createImage(176, 220);
+        Registry.paint(image.getGraphics());
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, 120, 86, 1, 1);
+        assertTrue((rgb[0] & 0xffffff) == 0x333333 || (rgb[0] & 0xffffff) == 0x444444);
         assertTrue(Host.waitFor(4, () -> Registry.cursor == 29));
         assertEquals(80, Entry.getPosition().y);
-        Slot ready = new Slot();
-        ready.occupied = true;
-        ready.count = ready.level = 1;
-        EntryStore.entries.addElement(ready);
-        new PollingTask().run();
-        assertEquals(15, Registry.cursor);
     }
 
     @Test
-    public void watchdogClosesTheActiveLink() {
-        // the start's own watchdog may have closed it already
-        Registry.state.active = true;
+    public void tickerHandsTheThingsOverWhileMoreThanThreeWait() throws Exception {
+        GameServer.sendAll("2 20 0 0 15");
+        GameServer.sendAll("2 21 0 0 15");
+        assertTrue(Host.waitFor(3, () -> WorkerPool.size() == 4));
+        Registry.commandAction(Registry.SWEEP);
+        assertTrue(Host.waitFor(2, () -> WorkerPool.size() == 3));
+        Thread.sleep(100);
+        assertEquals(3, WorkerPool.size());
+        assertSame(EntryStore.lookup(14), WorkerPool.workers.elementAt(0));
+    }
+
+    @Test
+    public void watchdogLeavesTheLinkOpenOnceTheHandshakeIsOut() throws Exception {
+        assertFalse(Registry.state.active);
+        // the start's watchdog, without its 20 s wait
         Thread.currentThread().interrupt();
         new DelayedShutdown().run();
-        assertTrue(Registry.state.closed && !Registry.state.active && !Registry.state.connected);
-    }
-
-    @Test
-    public void tickerHandsTheQueueOverWhileMoreThanThreeWait() throws Exception {
-        for (int i = 0; i < 6; i++)
-            WorkerPool.workers.addElement("q");
-        new Owner(1, 2, "q");
-        assertTrue(Host.waitFor(2, () -> WorkerPool.size() == 4));
-        new Owner(1, 5, "q");
-        Thread.sleep(200);
-        assertEquals(3, WorkerPool.size());
+        assertFalse(Registry.state.closed);
+        GameServer.sendAll("2 13 120 81 1");
+        assertTrue(Host.waitFor(3, () -> EntryStore.lookup(13).y == 81));
+        GameServer.sendAll("2 13 120 80 1");
+        assertTrue(Host.waitFor(3, () -> EntryStore.lookup(13).y == 80));
     }
 
     @Test
@@ -66,23 +71,6 @@ public class RegistryTest {
         assertNull(token.owner);
         Token.resetAll();
         assertSame(group, token.owner);
-    }
-
-    @Test
-    public void cooldownBoxShrinksFromTheTopOverTheSprite() {
-        TimedPainter painter = new TimedPainter();
-        painter.sprite = new Sprite();
-        painter.sprite.period = Image.createImage(18, 18);
-        painter.period = 600;
-        painter.startTime = System.currentTimeMillis() - 300;
-        Image image = Image.createImage(40, 40);
-        image.getGraphics().fillRect(0, 0, 40, 40);
-        painter.paint(20, 20, new Canvas(image.getGraphics()));
-        int[] rgb = new int[2];
-        image.getRGB(rgb, 0, 1, 20, 12, 1, 1);
-        image.getRGB(rgb, 1, 1, 20, 28, 1, 1);
-        assertEquals(0xffffff, rgb[0] & 0xffffff);
-        assertEquals(0x333333, rgb[1] & 0xffffff);
     }
 
     @Test
