@@ -144,6 +144,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         f.Display.paint(graphics);
         j.Scene.paint(graphics);
         g.Game.paint(graphics);
+        app.ui.Registry.paint(graphics);
         if(!painted)
         {
             painted = true;
