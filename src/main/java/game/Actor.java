@@ -1,9 +1,9 @@
 package game;
 
-// A thing of the world at a position; the origin is the local player.
+// A thing of the world, by its index, at a position; the origin is the local player.
 final class Actor {
     private static final Actor origin = new Actor();
-    int x, y;
+    int index, x, y;
 
     static Actor getOrigin() {
         return origin;

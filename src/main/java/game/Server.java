@@ -1,6 +1,8 @@
 package game;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
@@ -9,23 +11,62 @@ import javax.microedition.io.StreamConnection;
 import lib.Connector;
 
 /**
- * The package's write-only link to the game server, opened once by the session's start: the
- * handshake, the log-in (tag 12), requests (13) and travel (14) go out as frames; nothing is read.
+ * The package's link to the game server, opened once by the session's start: the handshake, the
+ * log-in (tag 12), requests (13) and travel (14) go out as frames; a thread reads the frames the
+ * server sends and sets the map and zone (tag 1), the things (2), the held items (3) and the local
+ * player (4).
  */
-final class Server {
+final class Server implements Runnable {
     private static Server instance;
     // null once the link failed
     DataOutputStream out;
+    private DataInputStream in;
 
     static void open(String server) {
         instance = new Server();
         try {
-            instance.out = ((StreamConnection) Connector.open(server)).openDataOutputStream();
+            StreamConnection link = (StreamConnection) Connector.open(server);
+            instance.out = link.openDataOutputStream();
+            instance.in = link.openDataInputStream();
             System.out.println("game: link to " + server);
         } catch (IOException e) {
             System.out.println("game: no link: " + e);
         }
         instance.write(-27);
+        if (instance.in != null) {
+            new Thread(instance).start();
+        }
+    }
+
+    // Reads frames (tag, payload length, payload) until the link is gone.
+    public final void run() {
+        try {
+            while (true) {
+                int tag = in.readByte();
+                byte[] bytes = new byte[in.readUnsignedShort()];
+                in.readFully(bytes);
+                DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
+                if (tag == 1) {
+                    Config.COOLDOWN_TICKS = payload.readInt();
+                    Config.RANGE_TICKS = payload.readInt();
+                } else if (tag == 2) {
+                    // the state that follows is not read here
+                    Level.put(payload.readInt(), payload.readInt(), payload.readInt());
+                } else if (tag == 3) {
+                    Level.hold(payload.readInt(), payload.readInt());
+                } else if (tag == 4) {
+                    int x = payload.readInt(), y = payload.readInt();
+                    Actor.moveTo(x, y);
+                    Target player = Target.getInstance();
+                    player.posX = x;
+                    player.posY = y;
+                    player.down = payload.readInt() != 0;
+                    Target.inRange = payload.readInt() != 0;
+                }
+            }
+        } catch (IOException e) {
+            // the link is gone
+        }
     }
 
     static Server getInstance() {

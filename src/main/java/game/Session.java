@@ -6,7 +6,7 @@ import lib.Canvas;
 
 /**
  * The package's session: its start opens the link and starts the keep-alive loop; the canvas
- * ticks its auto-fight mode and hands it the commands of the mode and of the slot sweep.
+ * ticks its auto-fight mode and hands it the mode's command, which also starts the slot sweep.
  */
 public final class Session {
     static boolean running;
@@ -18,13 +18,13 @@ public final class Session {
     static Canvas canvas;
     static final AutoAttack mode = new AutoAttack();
     static final Command FIGHT = new Command(mode.toString(), Command.SCREEN, 1);
-    static final Command SWEEP = new Command("Sweep slots", Command.SCREEN, 2);
+    // the sweep the mode started last
+    static Thread sweep;
     int state, param;
 
     public static void start(Canvas gameCanvas, String server) {
         canvas = gameCanvas;
         canvas.addCommand(FIGHT);
-        canvas.addCommand(SWEEP);
         Server.open(server);
         running = true;
         mainScreen = new Session();
@@ -34,14 +34,24 @@ public final class Session {
     public static void tick() {
         if (BaseAction.current != null) {
             BaseAction.current.checkAttackState();
+            // the target choice on the first thing of the list
+            if (FilterList.items.size() > 0) {
+                Target player = Target.getInstance();
+                Actor first = (Actor) FilterList.items.elementAt(0);
+                BaseAction.current.performAttack(player, 0, first.index, player, false);
+            }
         }
     }
 
     public static void commandAction(Command command) {
         if (command == FIGHT) {
+            FilterList.enabled = true;
             mode.onStart();
-        } else if (command == SWEEP) {
-            new Thread(new PollingTask()).start();
+            // the mode sweeps the slots of entity 13, unless its last sweep is still under way
+            if (sweep == null || !sweep.isAlive()) {
+                sweep = new Thread(new PollingTask());
+                sweep.start();
+            }
         }
     }
 

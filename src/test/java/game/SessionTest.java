@@ -22,47 +22,32 @@ public class SessionTest {
     }
 
     @Test
-    public void theAutoFightModeChoosesItsTargetKeepsItsPlaceGoesBackAndRevives() throws Exception {
+    public void theAutoFightModeChoosesItsTargetRevivesAndGoesBack() throws Exception {
         Host.start();
-        // the target choice first, while the tick does not yet update the mode
-        Target player = Target.getInstance();
-        Session.mode.performAttack(player, 0, 7, player, false);
-        assertEquals(-1, Level.targetId);
-        FilterList.enabled = true;
-        FilterList.items.addElement("a");
-        assertEquals(player.posX, Session.mode.performAttack(player, 0, 7, player, false).x);
-        assertEquals(7, Level.targetId);
-        Config.COOLDOWN_TICKS = 136;
-        player.posX = 77;
+        assertTrue(Host.waitFor(20, () -> Config.COOLDOWN_TICKS == 99 && Target.inRange && FilterList.items.size() > 0));
         Session.commandAction(Session.FIGHT);
-        assertTrue(Host.waitFor(1, () -> Level.targetId == -1 && Session.lastAction == 136));
-        Config.COOLDOWN_TICKS = 5;
-        Target.inRange = true;
-        assertTrue(Host.waitFor(1, () -> Config.COOLDOWN_TICKS == 136 && sent("14 00000088000000000000004d00000000")));
-        player.down = true;
-        assertTrue(Host.waitFor(1, () -> !player.down));
-        BaseAction.alive = true;
-        player.down = true;
-        Thread.sleep(200);
-        assertTrue(player.down);
+        // the first thing of tag 2 is 13
+        assertTrue(Host.waitFor(1, () -> Level.targetId == 13));
+        GameServer.sendAll("4 40 60 1 0");
+        assertTrue(Host.waitFor(2, () -> BaseAction.isIdle()));
+        GameServer.sendAll("1 98 3");
+        assertTrue(Host.waitFor(2, () -> Config.COOLDOWN_TICKS == 98));
+        GameServer.sendAll("4 40 60 0 1");
+        // ready: the mode revived, then travels back to map 99, zone 3, at 40, 60
+        assertTrue(Host.waitFor(2, () -> !BaseAction.isIdle() && Config.COOLDOWN_TICKS == 99
+                && sent("14 0000006300000003000000280000003c")));
+        GameServer.sendAll("1 99 3");
     }
 
     @Test
-    public void theSweepWalksToEntity13AndStopsWhenAnItemIsReady() throws Exception {
+    public void theAutoFightModeSweepsEntity13UntilAnItemIsHeld() throws Exception {
         Host.start();
-        Actor thing = new Actor();
-        thing.x = 120;
-        thing.y = 80;
-        Level.entries.put(13, thing);
-        Session.commandAction(Session.SWEEP);
-        assertTrue(Host.waitFor(3, () -> View.getView().slot == 29));
-        assertEquals(80, Actor.getOrigin().y);
-        Entry ready = new Entry();
-        ready.active = true;
-        ready.count = 1;
-        ready.flags = 2;
-        Level.items.addElement(ready);
-        new PollingTask().run();
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(20, () -> Level.getEntry(13) != null && Level.items.size() > 0 && Actor.getOrigin().x == 40));
+        Session.commandAction(Session.FIGHT);
+        assertTrue(Host.waitFor(3, () -> !Session.sweep.isAlive()));
+        // item 37 held in slot 0 stops it after the first slot
         assertEquals(15, View.getView().slot);
+        assertEquals(120, Actor.getOrigin().x);
     }
 }
