@@ -1,5 +1,6 @@
 package h;
 
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
@@ -8,10 +9,10 @@ import javax.microedition.io.StreamConnection;
 import lib.Connector;
 
 /**
- * The package's write-only link to the game server: opening it sends the handshake, then the
- * log-in (tag 12) and requests (13) go out as frames; nothing is read.
+ * The package's link to the game server: opening it sends the handshake and starts the thread that
+ * reads frames, then the log-in (tag 12) and requests (13) go out as frames.
  */
-final class Service {
+final class Service implements Runnable {
     private static final Service instance = new Service();
 
     static Service getInstance() {
@@ -22,11 +23,30 @@ final class Service {
         try {
             Session.link = (StreamConnection) Connector.open(server);
             Session.out = Session.link.openDataOutputStream();
+            Session.in = Session.link.openDataInputStream();
             Session.state = SessionState.CONNECTED;
+            write(-27);
+            new Thread(this).start();
         } catch (IOException e) {
             System.out.println("h: " + e);
         }
-        write(-27);
+    }
+
+    // Reads frames (tag, payload length as an unsigned short, payload) while the session is
+    // connected; each becomes a received packet, whose hook keeps it. A failed read closes the
+    // session.
+    public final void run() {
+        DataInputStream in = Session.in;
+        try {
+            while (Session.state == SessionState.CONNECTED) {
+                byte tag = in.readByte();
+                byte[] payload = new byte[in.readUnsignedShort()];
+                in.readFully(payload);
+                new ByteStream(tag, payload).close();
+            }
+        } catch (IOException e) {
+            Session.close();
+        }
     }
 
     final void login(String user, String password, String version) {

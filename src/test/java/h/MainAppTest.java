@@ -2,6 +2,9 @@ package h;
 
 import static org.junit.Assert.*;
 
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
 import javax.microedition.lcdui.Command;
 
 import org.junit.Test;
@@ -22,6 +25,33 @@ public class MainAppTest {
     }
 
     @Test
+    public void theLinkReadsEachFrameIntoGameData() throws Exception {
+        Host.start();
+        assertTrue(Host.waitFor(20, () -> got(4) != null));
+        GameServer.sendAll("1 100 5");
+        GameServer.sendAll("2 13 120 80 15");
+        GameServer.sendAll("4 40 60 1 0");
+        assertTrue(Host.waitFor(5, () -> Arrays.equals(ints(40, 60, 1, 0), got(4))));
+        assertArrayEquals(ints(100, 5), got(1));
+        assertArrayEquals(ints(13, 120, 80, 15), got(2));
+        GameServer.sendAll("1 99 3");
+        GameServer.sendAll("2 13 120 80 1");
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(5, () -> Arrays.equals(ints(40, 60, 0, 1), got(4))));
+    }
+
+    private static byte[] got(int tag) {
+        return (byte[]) GameData.received.get(Byte.valueOf((byte) tag));
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer bytes = ByteBuffer.allocate(4 * values.length);
+        for (int value : values)
+            bytes.putInt(value);
+        return bytes.array();
+    }
+
+    @Test
     public void theTextBoxOkHandsItsTextToMainAppAndCancelDropsIt() throws Exception {
         Host.start();
         MainApp.commandAction(MainApp.TEXT);
@@ -38,9 +68,6 @@ public class MainAppTest {
     @Test
     public void packetsNamesTablesAndLookUps() throws Exception {
         assertEquals("Ma", new String(Base64Decoder.decode("TWE=")));
-        ByteStream packet = new ByteStream((byte) 3, new byte[] {0, 0, 0, 7});
-        assertEquals(7, ((byte[]) GameData.received.get(Byte.valueOf((byte) 3)))[3]);
-        assertEquals(7, packet.getDataIn().readInt());
         Entry entry = new Entry((byte) 1, "n\u00e9", "a", null, null, (short) 0);
         assertArrayEquals(new String[] {"n\u00e9"}, entry.first);
         assertArrayEquals(new String[] {"a"}, entry.second);
