@@ -17,7 +17,17 @@ final class Heartbeat implements Runnable {
                     Entity thing = new Entity();
                     thing.x = frame.in.readInt();
                     thing.y = frame.in.readInt();
-                    World.entities.put(index, thing);
+                    // a new thing joins the tracks, which are then fitted to the view
+                    if (World.entities.put(index, thing) == null) {
+                        Track track = new Track();
+                        track.setBounds(new QuadShortHolder((short) thing.x, (short) thing.y, (short) 12, (short) 12));
+                        TrackList.tracks.addElement(track);
+                        new Model(TrackList.size(), new QuadShortHolder((short) 0, (short) 0, (short) Bounds.spanX, (short) Bounds.spanY));
+                    }
+                } else if (frame.tag == 4) {
+                    // the local player: x, y, dead, ready; the package reads its place
+                    Entity.getPlayer().x = frame.in.readInt();
+                    Entity.getPlayer().y = frame.in.readInt();
                 }
             }
         } catch (Exception e) {

@@ -6,7 +6,6 @@ final class Labels {
     static final String TEXT = "SMS text";
     static final String SMS = "Send SMS";
     static final String SWEEP = "Sweep slots";
-    static final String TRACKS = "Fit tracks";
     static final String SENT = "SMS sent";
     static final String NOT_SENT = "SMS not sent";
     static final String CLOSED = "connection closed";

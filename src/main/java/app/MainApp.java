@@ -11,7 +11,7 @@ import lib.TextBox;
 
 /**
  * The package's app: connects to the server, and on its canvas commands edits the SMS text,
- * sends the SMS, sweeps the slots and fits the tracks.
+ * sends the SMS and sweeps the slots.
  */
 public final class MainApp {
     // its text row on the canvas: its place in GameCanvas.paint's list
@@ -27,7 +27,6 @@ public final class MainApp {
     static final Command text = new Command(Labels.TEXT, Command.SCREEN, 1);
     static final Command sms = new Command(Labels.SMS, Command.SCREEN, 2);
     static final Command sweep = new Command(Labels.SWEEP, Command.SCREEN, 3);
-    static final Command tracks = new Command(Labels.TRACKS, Command.SCREEN, 4);
     boolean fullScreen = true;
 
     public static void start(MIDlet midlet, Canvas screen, String server, String smsAddress) {
@@ -44,7 +43,6 @@ public final class MainApp {
         screen.addCommand(text);
         screen.addCommand(sms);
         screen.addCommand(sweep);
-        screen.addCommand(tracks);
     }
 
     public static void commandAction(Command command) {
@@ -63,8 +61,6 @@ public final class MainApp {
             new Thread(new SmsSender(address, message, address, sent, failed)).start();
         } else if (command == sweep) {
             new Thread(new PollingLoop()).start();
-        } else if (command == tracks) {
-            new Model(TrackList.size(), new QuadShortHolder((short) 0, (short) 0, (short) Bounds.spanX, (short) Bounds.spanY));
         }
     }
 

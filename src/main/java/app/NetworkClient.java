@@ -7,6 +7,8 @@ import java.io.IOException;
  */
 final class NetworkClient {
     static NetworkClient instance;
+    // the watchdog of the last request
+    static Thread watchdog;
     private final Channel channel;
 
     NetworkClient(Channel channel) {
@@ -31,9 +33,13 @@ final class NetworkClient {
     }
 
     // The session stays active until the writer has sent the request; the watchdog closes it after 20 s.
-    final void request(int code) {
+    // The last request's watchdog checks first, so it never takes this request's flag for its own.
+    final void request(int code) throws InterruptedException {
+        if (watchdog != null)
+            watchdog.join();
         Session.state.active = true;
-        new Thread(new ConnectionWatchdog()).start();
+        watchdog = new Thread(new ConnectionWatchdog());
+        watchdog.start();
         post(13, code);
     }
 

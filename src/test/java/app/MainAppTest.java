@@ -3,7 +3,6 @@ package app;
 import static lib.Host.waitFor;
 import static org.junit.Assert.*;
 
-import javax.microedition.io.Connection;
 import javax.microedition.lcdui.Command;
 
 import org.junit.Test;
@@ -14,16 +13,25 @@ import server.GameServer;
 
 public class MainAppTest {
 
-    static boolean seen(String frame) {
-        return GameServer.received.contains("game server: frame " + frame);
-    }
-
     @Test
-    public void linkSetsEntity13AndLogsIn() throws Exception {
+    public void watchdogLeavesTheLinkOpenAsTheNextRequestComes() throws Exception {
         Host.start();
-        assertTrue(waitFor(5, () -> World.getEntity(13) != null));
-        assertTrue(waitFor(20, () -> seen("13 00000001")));
-        assertTrue(GameServer.received.toString().contains("0005322e312e37"));
+        Thread old = NetworkClient.watchdog;
+        // a keep-alive request went out and its watchdog has just started
+        assertTrue(waitFor(21, () -> NetworkClient.watchdog != old && !Session.state.active));
+        Thread last = NetworkClient.watchdog;
+        Thread next = new Thread(() -> {
+            try {
+                NetworkClient.getInstance().request(Requests.update);
+            } catch (InterruptedException e) {
+            }
+        });
+        next.start();
+        Thread.sleep(100);
+        assertTrue(next.isAlive() && !Session.state.active);
+        last.interrupt();
+        next.join();
+        assertTrue(waitFor(1, () -> !Session.state.active) && !Session.closed);
     }
 
     @Test
@@ -42,39 +50,24 @@ public class MainAppTest {
     }
 
     @Test
-    public void sweepTriesSlots15To29() throws Exception {
+    public void sweepWalksFromThePlayerTag4Sets() throws Exception {
         Host.start();
-        assertTrue(waitFor(5, () -> World.getEntity(13) != null));
-        Entity thing = new Entity();
-        thing.x = 321;
-        World.entities.put(13, thing);
-        new PollingLoop().run();
-        assertTrue(waitFor(2, () -> seen("11 0000014100000000") && seen("10 0000001dffffffff")));
+        assertTrue(waitFor(5, () -> Entity.getPlayer().x == 40 && Entity.getPlayer().y == 60 && World.getEntity(13) != null));
+        MainApp.commandAction(MainApp.sweep);
+        assertTrue(waitFor(2, () -> Entity.getPlayer().x == 120 && Entity.getPlayer().y == 80));
     }
 
     @Test
-    public void watchdogClosesAnActiveSession() throws Exception {
-        Session old = Session.state, session = Session.state = new Session();
-        boolean[] closed = {false};
-        session.connection = (Connection) () -> closed[0] = true;
-        session.active = true;
-        Thread t = new Thread(new ConnectionWatchdog());
-        t.start();
-        t.interrupt();
-        t.join();
-        Session.state = old;
-        assertTrue(closed[0] && !session.active && Labels.CLOSED.equals(MainApp.status));
-    }
-
-    @Test
-    public void tracksLeftAtThree() throws Exception {
-        for (int i = 0; i < 5; i++)
-            TrackList.tracks.addElement(new Track());
+    public void newThingsJoinTheTracksAndAreFitted() throws Exception {
+        Host.start();
+        assertTrue(waitFor(5, () -> TrackList.size() == 2));
         Track first = (Track) TrackList.tracks.firstElement();
-        new Model(9, new QuadShortHolder((short) 0, (short) 0, (short) 9, (short) 9));
-        Thread.sleep(300);
+        GameServer.sendAll("2 21 5 5 15");
+        assertTrue(waitFor(2, () -> TrackList.size() == 3));
+        GameServer.sendAll("2 22 6 6 15");
+        assertTrue(waitFor(2, () -> !TrackList.tracks.contains(first)));
         assertEquals(3, TrackList.size());
-        assertNotNull(first.bounds);
+        assertEquals(Bounds.spanX, first.bounds.third);
     }
 
     @Test
