@@ -26,7 +26,7 @@ final class Client {
         Session.send(App.instance.session, packet);
     }
 
-    // A request; the watchdog drops the link if no frame answers it.
+    // A request; the watchdog drops the link if it has not gone out 20 s later.
     final void send(int code) {
         App.instance.connection = App.instance.session.socket;
         App.instance.awaitingResponse = true;

@@ -19,6 +19,9 @@ final class Writer implements Runnable {
                     session.output.writeShort(payload.length);
                     session.output.write(payload);
                     session.output.flush();
+                    // a request that went out leaves nothing pending: the watchdog closes only
+                    // a link whose request never went out
+                    App.instance.awaitingResponse = false;
                 }
                 Thread.sleep(50L);
             }

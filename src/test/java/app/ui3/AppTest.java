@@ -90,13 +90,14 @@ public class AppTest {
     }
 
     @Test
-    public void z_theLinkKeepsAliveUntilTheWatchdog() throws Exception {
+    public void z_theWatchdogSparesALinkWhoseRequestWentOut() throws Exception {
         Host.start();
         // the keep-alive's request is what sets the package's connection
         assertTrue(Host.waitFor(25, () -> App.instance.connection != null && sent("12 000000000005322e312e37") && sent("13 00000001")));
         Thread closer = new Thread(new DelayedCloser());
         closer.start();
         closer.interrupt();
-        assertTrue(Host.waitFor(2, () -> App.instance.timedOut && !App.instance.session.active));
+        closer.join();
+        assertTrue(!App.instance.timedOut && App.instance.session.active);
     }
 }
