@@ -40,6 +40,11 @@ public final class Display {
     public static void tick() {
         if (BaseScreen.current != null) {
             BaseScreen.current.updateState();
+            // the target choice on the first thing of the list
+            if (AutoConfig.targets.size() > 0) {
+                Char first = (Char) AutoConfig.targets.elementAt(0);
+                BaseScreen.current.findTarget(Char.myChar(), 0, first.index, first, false);
+            }
         }
     }
 
@@ -53,6 +58,7 @@ public final class Display {
 
     public static void commandAction(Command command) {
         if (command == fightCommand) {
+            AutoConfig.enabled = true;
             fight.onEnter();
         } else if (command == place) {
             // five tiles on the player's cell
