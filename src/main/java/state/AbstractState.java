@@ -2,7 +2,7 @@ package state;
 
 /**
  * The base of the auto modes: the mode the tick updates, and the moves a mode makes on the world
- * (travel, target choice, revive). The package has no link: travel changes its world alone.
+ * (travel, target choice, revive). Travel goes out to the server as tag 14.
  */
 public abstract class AbstractState {
     static AbstractState current;
@@ -66,5 +66,6 @@ public abstract class AbstractState {
         GameModes.SELF_FIGHT_SUB_MODE = zone;
         Actor.getInstance().x = x;
         Actor.getInstance().y = y;
+        World.send(14, map, zone, x, y);
     }
 }

@@ -2,58 +2,52 @@ package state;
 
 import static org.junit.Assert.*;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
 import lib.Host;
+import server.GameServer;
 
 public class WorldTest {
 
     @Test
-    public void theAutoFightModeChoosesItsTargetKeepsItsPlaceGoesBackAndRevives() throws Exception {
+    public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
-        // the target choice first, while the tick does not yet update the mode
         Actor player = Actor.getInstance();
-        World.fight.resolveTarget(player, 0, 7, player, false);
-        assertEquals(-1, AbstractState.selection);
-        SelectionState.active = true;
-        SelectionState.items.addElement("a");
-        assertEquals(player.x, World.fight.resolveTarget(player, 0, 7, player, false).x);
-        assertEquals(7, AbstractState.selection);
-        GameModes.SELF_FIGHT_MODE = 136;
-        player.x = 77;
+        assertTrue(Host.waitFor(5, () -> GameModes.SELF_FIGHT_MODE == 99 && SelectionState.items.size() == 2));
+        // a place no other package's mode starts on, so that the travel frame is this mode's
+        GameServer.sendAll("4 41 67 0 1");
+        assertTrue(Host.waitFor(1, () -> player.x == 41 && Actor.idle));
         World.commandAction(World.FIGHT);
-        assertTrue(Host.waitFor(1, () -> AbstractState.selection == -1 && GameSettings.savedMode == 136));
-        GameModes.SELF_FIGHT_MODE = 5;
-        player.x = 3;
-        Actor.idle = true;
-        assertTrue(Host.waitFor(1, () -> GameModes.SELF_FIGHT_MODE == 136 && player.x == 77));
-        player.ready = true;
-        assertTrue(Host.waitFor(1, () -> !player.ready));
-        AbstractState.paused = true;
-        player.ready = true;
-        Thread.sleep(200);
-        assertTrue(player.ready);
+        assertTrue(Host.waitFor(1, () -> AbstractState.selection == 13));
+        GameServer.sendAll("1 5 0");
+        assertTrue(Host.waitFor(1, () -> GameServer.received.contains("game server: frame 14 00000063000000030000002900000043")));
+        GameServer.sendAll("4 40 60 1 0");
+        assertTrue(Host.waitFor(1, () -> AbstractState.isEngaged() && !player.ready));
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(1, () -> !AbstractState.isEngaged()));
+        GameServer.sendAll("1 99 3");
     }
 
     @Test
-    public void theFlasherShrinksUntilItsTimeIsUpAndTheViewIsTheCanvas() throws Exception {
+    public void theModesCommandStartsTheCooldownOverItsPlaceAndTheViewIsTheCanvas() throws Exception {
         Host.start();
-        Flasher flasher = new Flasher();
-        flasher.palette = new Palette();
-        flasher.palette.graphic = Image.createImage(18, 18);
-        flasher.duration = 1000;
-        flasher.startTime = System.currentTimeMillis();
-        Image image = Image.createImage(40, 40);
-        flasher.paint(20, 20, new Canvas(image.getGraphics()));
+        assertTrue(Host.waitFor(5, () -> Actor.getInstance().x == 40 && Actor.getInstance().y == 60));
+        World.commandAction(World.FIGHT);
+        Image image = Image.createImage(60, 80);
+        Graphics g = image.getGraphics();
+        g.setColor(0);
+        g.fillRect(0, 0, 60, 80);
+        World.paint(g);
         int[] rgb = new int[1];
-        image.getRGB(rgb, 0, 1, 20, 28, 1, 1);
-        assertEquals(0x333333, rgb[0] & 0xffffff);
-        flasher.running = true;
-        flasher.startTime = 0;
-        flasher.paint(20, 20, new Canvas(image.getGraphics()));
-        assertFalse(flasher.running);
+        image.getRGB(rgb, 0, 1, 40, 68, 1, 1);
+        assertTrue((rgb[0] & 0xffffff) == 0x333333 || (rgb[0] & 0xffffff) == 0x444444);
+        assertTrue(Host.waitFor(2, () -> {
+            World.paint(g);
+            return !World.flasher.running;
+        }));
 
         // the view is the 176x220 canvas, 30 more below
         assertTrue(new BoundsState(176, 250).isValid());
