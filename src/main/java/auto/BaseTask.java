@@ -2,7 +2,7 @@ package auto;
 
 /**
  * The base of the auto modes: the mode the tick updates, and the moves a mode makes on the
- * package's world (travel, target choice, revive). The package has no link: nothing is sent.
+ * package's world (travel, target choice, revive). Travel goes out to the server as tag 14.
  */
 public abstract class BaseTask {
     static BaseTask current;
@@ -41,6 +41,7 @@ public abstract class BaseTask {
     protected final void revive() {
         Player.current().dead = false;
         waiting = true;
+        System.out.println("auto: revive");
     }
 
     protected final void setTarget(int id) {
@@ -64,5 +65,6 @@ public abstract class BaseTask {
         World.zoneId = zoneId;
         Player.current().x = x;
         Player.current().y = y;
+        World.send(14, mapId, zoneId, x, y);
     }
 }

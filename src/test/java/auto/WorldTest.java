@@ -5,34 +5,31 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import lib.Host;
+import server.GameServer;
 
 public class WorldTest {
 
     @Test
-    public void theAutoFightModeKeepsItsPlaceGoesBackRevivesAndChoosesItsTarget() throws Exception {
+    public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
         Player player = Player.current();
-        // the target choice first, while the tick does not yet update the mode
-        World.fight.nextStep(player, 0, 7, player, false);
-        assertEquals(-1, BaseTask.targetId);
-        Targets.enabled = true;
-        Targets.list.addElement("a");
-        player.x = 77;
-        assertEquals(77, World.fight.nextStep(player, 0, 7, player, false).x);
-        assertEquals(7, BaseTask.targetId);
-        World.mapId = 136;
+        assertTrue(Host.waitFor(5, () -> World.mapId == 99 && Targets.list.size() == 2 && player.y == 60));
+        // a place of this test's own, so the travel frame back to it is this mode's
+        GameServer.sendAll("4 41 61 0 1");
+        assertTrue(Host.waitFor(1, () -> player.x == 41));
         World.commandAction(World.FIGHT);
-        assertTrue(Host.waitFor(1, () -> BaseTask.targetId == -1 && GameState.specialMapId == 136));
-        World.mapId = 5;
-        player.x = 3;
-        Player.busy = true;
-        assertTrue(Host.waitFor(1, () -> World.mapId == 136 && player.x == 77));
-        player.dead = true;
-        assertTrue(Host.waitFor(1, () -> !player.dead));
-        BaseTask.stayDead = true;
-        player.dead = true;
-        Thread.sleep(200);
-        assertTrue(player.dead);
+        assertTrue(Host.waitFor(1, () -> BaseTask.targetId == 13));
+        try {
+            GameServer.sendAll("1 5 0");
+            assertTrue(Host.waitFor(1, () -> GameServer.received.contains("game server: frame 14 0000006300000003000000290000003d")));
+            GameServer.sendAll("4 40 60 1 0");
+            assertTrue(Host.waitFor(1, () -> BaseTask.isWaiting() && !player.dead));
+            GameServer.sendAll("4 40 60 0 1");
+            assertTrue(Host.waitFor(1, () -> !BaseTask.isWaiting()));
+        } finally {
+            GameServer.sendAll("1 99 3");
+            GameServer.sendAll("4 40 60 0 1");
+        }
     }
 
     @Test
