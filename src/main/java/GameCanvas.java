@@ -145,6 +145,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         j.Scene.paint(graphics);
         g.Game.paint(graphics);
         app.ui.Registry.paint(graphics);
+        state.World.paint(graphics);
         if(!painted)
         {
             painted = true;

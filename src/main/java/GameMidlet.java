@@ -48,9 +48,9 @@ public final class GameMidlet extends MIDlet
         f.Display.start(canvas, server);
         app.ui2.GameState.start(canvas, server, smsAddress, smsText);
         probe.Settings.start(canvas, server);
-        auto.World.start(canvas);
+        auto.World.start(canvas, server);
         bot.GameState.start(canvas);
-        state.World.start(canvas);
+        state.World.start(canvas, server);
         j.Scene.start(canvas);
         g.Game.start(canvas);
         ui.Editor.start(this, canvas);
