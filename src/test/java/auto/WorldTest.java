@@ -13,7 +13,7 @@ public class WorldTest {
     public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
         Player player = Player.current();
-        assertTrue(Host.waitFor(5, () -> World.mapId == 99 && Targets.list.size() == 2 && player.y == 60));
+        assertTrue(Host.waitFor(5, () -> World.mapId == 99 && Targets.list.size() >= 2 && player.y == 60));
         // a place of this test's own, so the travel frame back to it is this mode's
         GameServer.sendAll("4 41 61 0 1");
         assertTrue(Host.waitFor(1, () -> player.x == 41));

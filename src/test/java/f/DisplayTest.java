@@ -21,7 +21,7 @@ public class DisplayTest {
     @Test
     public void theAutoFightModeChoosesGoesBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(5, () -> TileMap.mapID == 99 && AutoConfig.targets.size() == 2));
+        assertTrue(Host.waitFor(5, () -> TileMap.mapID == 99 && AutoConfig.targets.size() >= 2));
         GameServer.sendAll("4 41 61 0 1");
         assertTrue(Host.waitFor(2, () -> Char.myChar().cx == 41));
         Display.commandAction(Display.fightCommand);

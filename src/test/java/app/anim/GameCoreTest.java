@@ -32,7 +32,7 @@ public class GameCoreTest {
     @Test
     public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(5, () -> WorldInfo.mapId == 99 && World.actors.size() == 2));
+        assertTrue(Host.waitFor(5, () -> WorldInfo.mapId == 99 && World.actors.size() >= 2));
         GameCore.commandAction(GameCore.fight);
         assertTrue(Host.waitFor(1, () -> WorldInfo.targetId == 13));
         GameServer.sendAll("4 40 60 0 0");

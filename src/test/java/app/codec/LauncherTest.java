@@ -33,13 +33,14 @@ public class LauncherTest {
     @Test
     public void theLinkKeepsEachThingOnceAsATargetAndThePlayersPlace() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(5, () -> World.entries.size() == 2 && World.playerY == 60));
+        assertTrue(Host.waitFor(5, () -> World.entries.size() >= 2 && World.playerY == 60));
+        int things = World.entries.size();
         Entry first = (Entry) World.entries.elementAt(0);
         assertEquals(12, first.halfHeight);
         GameServer.sendAll("2 13 50 80 1");
         assertTrue(Host.waitFor(2, () -> first.x == 50));
         GameServer.sendAll("2 13 120 80 1");
-        assertTrue(Host.waitFor(2, () -> first.x == 120 && World.entries.size() == 2));
+        assertTrue(Host.waitFor(2, () -> first.x == 120 && World.entries.size() == things));
     }
 
     @Test

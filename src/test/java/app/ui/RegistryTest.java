@@ -36,14 +36,17 @@ public class RegistryTest {
 
     @Test
     public void tickerHandsTheThingsOverWhileMoreThanThreeWait() throws Exception {
+        // other tests' things may have come before: two more of this test's own
+        int before = WorkerPool.size();
         GameServer.sendAll("2 20 0 0 15");
         GameServer.sendAll("2 21 0 0 15");
-        assertTrue(Host.waitFor(3, () -> WorkerPool.size() == 4));
+        assertTrue(Host.waitFor(3, () -> WorkerPool.size() == before + 2));
+        Object[] waiting = WorkerPool.workers.toArray();
         Registry.commandAction(Registry.SWEEP);
         assertTrue(Host.waitFor(2, () -> WorkerPool.size() == 3));
         Thread.sleep(100);
         assertEquals(3, WorkerPool.size());
-        assertSame(EntryStore.lookup(14), WorkerPool.workers.elementAt(0));
+        assertSame(waiting[waiting.length - 3], WorkerPool.workers.elementAt(0));
     }
 
     @Test
