@@ -2,7 +2,7 @@ package bot;
 
 /**
  * The base of the auto modes: the mode the tick updates, and the moves a mode makes on the world
- * (travel, target choice, revive). The package has no link: travel only changes its world.
+ * (travel, target choice, revive). Travel goes out to the server as tag 14.
  */
 public abstract class BaseMessage {
     static BaseMessage current;
@@ -38,10 +38,11 @@ public abstract class BaseMessage {
         return new Outcome(x, y);
     }
 
-    // Revives the player.
+    // Revives the player; nothing draws it, so it is printed.
     protected final void reset() {
         Target.getInstance().canAct = false;
         reviving = true;
+        System.out.println("bot: revive");
     }
 
     protected final void setTarget(int id) {
@@ -66,5 +67,6 @@ public abstract class BaseMessage {
         ModeTable.ATTACK_ALT = zoneId;
         Target.getInstance().x = x;
         Target.getInstance().y = y;
+        GameState.travel(mapId, zoneId, x, y);
     }
 }

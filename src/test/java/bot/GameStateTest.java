@@ -5,37 +5,28 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import lib.Host;
+import server.GameServer;
 
 public class GameStateTest {
 
     @Test
-    public void theAutoFightModeChoosesItsTargetKeepsItsPlaceGoesBackAndRevives() throws Exception {
+    public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
-        // the target choice first, while the tick does not yet update the mode
-        Target player = Target.getInstance();
-        player.x = 77;
-        GameState.mode.resolve(player, 0, 7, player, false);
-        assertEquals(-1, GameState.targetId);
-        TargetQueue.enabled = true;
-        TargetQueue.entries.addElement("a");
-        assertEquals(77, GameState.mode.resolve(player, 0, 7, player, false).x);
-        GameState.mode.resolve(player, 0, 8, player, false);
-        assertEquals(7, GameState.targetId);
-        GameState.mode.resolve(player, 0, 8, player, true);
-        assertEquals(8, GameState.targetId);
-        ModeTable.IDLE = 136;
-        ModeTable.ATTACK_ALT = 2;
+        assertTrue(Host.waitFor(5, () -> ModeTable.IDLE == 99 && TargetQueue.entries.size() == 2 && Target.active));
         GameState.commandAction(GameState.FIGHT);
-        assertTrue(Host.waitFor(1, () -> GameState.targetId == -1 && GameState.specialMode == 136));
-        ModeTable.IDLE = 5;
-        player.x = 1;
-        Target.active = true;
-        assertTrue(Host.waitFor(1, () -> ModeTable.IDLE == 136 && ModeTable.ATTACK_ALT == 2 && player.x == 77));
-        player.canAct = true;
-        assertTrue(Host.waitFor(1, () -> !player.canAct));
-        BaseMessage.busy = true;
-        player.canAct = true;
-        Thread.sleep(200);
-        assertTrue(player.canAct);
+        // the choice falls on the first thing the server told of
+        assertTrue(Host.waitFor(1, () -> GameState.targetId == 13));
+        GameServer.sendAll("4 40 60 0 0");
+        GameServer.sendAll("1 5 0");
+        assertTrue(Host.waitFor(1, () -> ModeTable.IDLE == 5));
+        // ready again: back to map 99, zone 3, at 40, 60
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(1, () -> ModeTable.IDLE == 99 && ModeTable.ATTACK_ALT == 3
+                && GameServer.received.contains("game server: frame 14 0000006300000003000000280000003c")));
+        GameServer.sendAll("4 40 60 1 0");
+        assertTrue(Host.waitFor(1, () -> BaseMessage.isReady() && !Target.getInstance().canAct));
+        GameServer.sendAll("4 40 60 0 1");
+        assertTrue(Host.waitFor(1, () -> !BaseMessage.isReady()));
+        GameServer.sendAll("1 99 3");
     }
 }
