@@ -49,7 +49,7 @@ public final class GameMidlet extends MIDlet
         app.ui2.GameState.start(canvas, server, smsAddress, smsText);
         probe.Settings.start(canvas, server);
         auto.World.start(canvas, server);
-        bot.GameState.start(canvas);
+        bot.GameState.start(canvas, server);
         state.World.start(canvas, server);
         j.Scene.start(canvas);
         g.Game.start(canvas);

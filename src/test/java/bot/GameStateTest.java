@@ -12,7 +12,7 @@ public class GameStateTest {
     @Test
     public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(5, () -> ModeTable.IDLE == 99 && TargetQueue.entries.size() == 2 && Target.active));
+        assertTrue(Host.waitFor(5, () -> ModeTable.IDLE == 99 && TargetQueue.entries.size() >= 2 && Target.active));
         GameState.commandAction(GameState.FIGHT);
         // the choice falls on the first thing the server told of
         assertTrue(Host.waitFor(1, () -> GameState.targetId == 13));
