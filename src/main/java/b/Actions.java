@@ -1,5 +1,7 @@
 package b;
 
+import java.io.IOException;
+
 /**
  * The player's actions: a code and its argument, the slot of the item used (-1 for none).
  */
@@ -10,8 +12,12 @@ public final class Actions {
         return instance;
     }
 
-    // The package has no link: the action is shown as a line on standard output.
+    // An action goes out on the package's link (tag 10).
     public void perform(int code, int slot) {
-        System.out.println("b: action " + code + " " + slot);
+        try {
+            Client.send(new int[] {10, code, slot});
+        } catch (IOException e) {
+            System.out.println("b: action not sent: " + e);
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Vector;
  * 15 is gone). The class keeps the local player and the ids of the items it holds, by slot.
  */
 public final class Entity {
-    public int x, y, halfWidth, halfHeight, status;
+    public int index, x, y, halfWidth, halfHeight, status;
 
     private static final Entity local = new Entity();
 
@@ -21,6 +21,13 @@ public final class Entity {
     public static void walkTo(int x, int y) {
         local.x = x;
         local.y = y;
+    }
+
+    // The item the player holds at that slot, from the link.
+    static void hold(int slot, int id) {
+        if (items.size() <= slot)
+            items.setSize(slot + 1);
+        items.setElementAt(Integer.valueOf(id), slot);
     }
 
     // The slot that holds the item, -1 when none does.
