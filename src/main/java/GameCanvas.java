@@ -146,6 +146,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         g.Game.paint(graphics);
         app.ui.Registry.paint(graphics);
         state.World.paint(graphics);
+        b.Game.paint(graphics);
         if(!painted)
         {
             painted = true;

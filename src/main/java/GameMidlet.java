@@ -38,7 +38,7 @@ public final class GameMidlet extends MIDlet
         app.codec.Launcher.start(this, canvas, server);
         app.anim.GameCore.start(this, canvas, server);
         app.codec2.Client.start(canvas, server, smsAddress, smsText);
-        b.Client.start(canvas);
+        b.Client.start(canvas, server);
         app.MainApp.start(this, canvas, server, smsAddress);
         app.ui3.App.start(this, canvas, server, smsAddress);
         app.state.MainMidlet.start(this, canvas, server, smsAddress);
