@@ -39,8 +39,9 @@ public final class AnimRunner {
     // Where the SMS goes and what it says: the SMS-Address and SMS-Text settings.
     static String smsAddress, smsText;
 
-    // The package's start: the view takes the canvas size, and the two commands go on the canvas.
-    public static void start(Canvas canvas, String address, String text) {
+    // The package's start: the view takes the canvas size, the two commands go on the canvas, and
+    // the link to the server setting opens.
+    public static void start(Canvas canvas, String server, String address, String text) {
         smsAddress = address;
         smsText = text;
         FlashMsgBar.width = canvas.getWidth();
@@ -49,6 +50,7 @@ public final class AnimRunner {
         sweep = new Command("Sweep slots", Command.SCREEN, 2);
         canvas.addCommand(sendSms);
         canvas.addCommand(sweep);
+        Bars.connect(server);
     }
 
     public static void commandAction(Command command) {

@@ -1,7 +1,7 @@
 package anim;
 
 /**
- * An item of the world; the sweep stops at a visible one with a size.
+ * An item the player holds (tag 3); the sweep stops at a visible one with a size.
  */
 final class Item {
     boolean visible;

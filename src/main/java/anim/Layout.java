@@ -11,8 +11,10 @@ final class Layout {
         return layout;
     }
 
-    // moves to the slot; the item argument (-1: none) is not kept
+    // moves to the slot; the item argument (-1: none) is not kept. Nothing draws the slot: a line
+    // shows it.
     void move(int slot, int item) {
         this.slot = slot;
+        System.out.println("anim: slot " + slot);
     }
 }

@@ -8,25 +8,28 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 import lib.Host;
+import server.GameServer;
 
 public class AnimRunnerTest {
 
     @Test
-    public void theSweepSelectsSlots15To29UntilAnItemIsReady() {
-        Bar target = new Bar();
-        target.left = 120;
-        Bars.bars.put(13, target);
-        new BarAnimator().run();
-        assertEquals(29, Indices.current);
+    public void theLinkFeedsTheSweepUntilAnItemIsHeld() throws Exception {
+        // the script: entity 13 at 120, 80, item 37 held at slot 0, the local player at 40, 60
+        Host.start();
+        assertTrue(Host.waitFor(10, () -> Bars.get(13) != null && Bars.items.size() > 0
+                && Bar.current().left == 40 && PacketHook.lastData != null));
+        GameServer.sendAll("3 0 0");
+        assertTrue(Host.waitFor(5, () -> ((Item) Bars.items.elementAt(0)).height == 0));
+        AnimRunner.commandAction(AnimRunner.sweep);
+        assertTrue(Host.waitFor(5, () -> Indices.current == 29));
         assertEquals(120, Bar.current().left);
-        Item item = new Item();
-        item.visible = true;
-        item.width = item.height = 1;
-        Bars.items.addElement(item);
-        new BarAnimator().run();
+        GameServer.sendAll("3 0 37");
+        assertTrue(Host.waitFor(5, () -> ((Item) Bars.items.elementAt(0)).height == 37));
+        AnimRunner.commandAction(AnimRunner.sweep);
+        assertTrue(Host.waitFor(5, () -> Indices.current == 15));
+        Thread.sleep(300);
         assertEquals(15, Indices.current);
-        Bars.items.removeElement(item);
-        Bars.bars.clear();
+        GameServer.sendAll("4 40 60 0 1");
     }
 
     @Test
@@ -45,10 +48,7 @@ public class AnimRunnerTest {
     }
 
     @Test
-    public void packetsReachTheHookAndFramesAreStamped() throws Exception {
-        byte[] map = {0, 0, 0, 99};
-        assertEquals(99, new PacketStream((byte) 1, map).getDataIn().readInt());
-        assertSame(map, PacketHook.lastData);
+    public void framesAreStamped() {
         long before = System.currentTimeMillis();
         AnimFrame frame = new AnimFrame("f", (byte) 1, (short) 0, (short) 0, 0, "", null, 0, 0);
         assertTrue(frame.startTime >= before && frame.startTime <= System.currentTimeMillis());
