@@ -54,7 +54,7 @@ public final class GameMidlet extends MIDlet
         j.Scene.start(canvas);
         g.Game.start(canvas);
         ui.Editor.start(this, canvas);
-        anim.AnimRunner.start(canvas, smsAddress, smsText);
+        anim.AnimRunner.start(canvas, server, smsAddress, smsText);
         net.Session.start(server);
         c.Session.start(canvas, server);
         World.start(canvas, server);
