@@ -13,17 +13,21 @@ public final class Game {
     private static final Screen screen = new Screen();
     static Canvas canvas;
     static Command place;
+    static Command fire;
 
     static Screen display() {
         return screen;
     }
 
-    public static void start(Canvas gameCanvas) {
+    public static void start(Canvas gameCanvas, String server) {
         canvas = gameCanvas;
         // the art lacks the effects' image: a blank cell
         Registry.instance.put("33", Image.createImage(24, 24));
         place = new Command("Place effects", Command.SCREEN, 1);
         canvas.addCommand(place);
+        fire = new Command("Fire", Command.SCREEN, 2);
+        canvas.addCommand(fire);
+        World.open(server);
     }
 
     // Steps every projectile while there is a target, over a copy, since a hit removes it.
@@ -31,6 +35,9 @@ public final class Game {
         Object[] flying = World.workers.toArray();
         for (int i = 0; i < flying.length && !World.targets.isEmpty(); i++) {
             ((Worker) flying[i]).step();
+            if (!World.workers.contains(flying[i])) {
+                System.out.println("g: projectile hit " + ((Target) World.targets.elementAt(0)).index);
+            }
         }
     }
 
@@ -46,6 +53,9 @@ public final class Game {
         if (command == place) {
             // g keeps no player: five effects on the canvas's middle cell
             new Thread(new EffectPlacer(5, canvas.getWidth() / 48, canvas.getHeight() / 48)).start();
+        } else if (command == fire && !World.targets.isEmpty()) {
+            // a projectile chases the first target
+            World.workers.addElement(new Worker());
         }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import lib.Host;
+import server.GameServer;
 
 public class GPackageTest {
 
@@ -18,17 +19,19 @@ public class GPackageTest {
     }
 
     @Test
-    public void theCanvasStepsAWorkerUntilItHitsTheTarget() throws Exception {
-        Target target = new Target();
-        target.x = 60;
-        target.y = 90;
-        target.halfWidth = 12;
-        target.halfHeight = 12;
-        World.targets.addElement(target);
-        Worker shot = new Worker();
-        World.workers.addElement(shot);
-        assertTrue(Host.waitFor(5, () -> !World.workers.contains(shot)));
-        World.targets.removeElement(target);
+    public void fireChasesTheFirstThingTheLinkReads() throws Exception {
+        assertTrue(Host.waitFor(10, () -> World.targets.size() >= 2));
+        Target first = (Target) World.targets.elementAt(0);
+        assertEquals(13, first.index);
+        assertEquals(14, ((Target) World.targets.elementAt(1)).index);
+        assertEquals(12, first.halfWidth);
+        GameServer.sendAll("2 13 60 90 1");
+        assertTrue(Host.waitFor(5, () -> first.x == 60 && first.y == 90));
+        assertEquals(13, ((Target) World.targets.elementAt(0)).index);
+        Game.commandAction(Game.fire);
+        assertEquals(1, World.workers.size());
+        assertTrue(Host.waitFor(5, () -> World.workers.isEmpty()));
+        GameServer.sendAll("2 13 120 80 1");
     }
 
     @Test
