@@ -52,7 +52,7 @@ public final class GameMidlet extends MIDlet
         bot.GameState.start(canvas, server);
         state.World.start(canvas, server);
         j.Scene.start(canvas);
-        g.Game.start(canvas);
+        g.Game.start(canvas, server);
         ui.Editor.start(this, canvas);
         anim.AnimRunner.start(canvas, server, smsAddress, smsText);
         net.Session.start(server);
