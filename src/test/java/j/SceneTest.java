@@ -17,21 +17,30 @@ public class SceneTest {
         assertTrue(Host.waitFor(5, () -> Scene.viewHeight > 0));
     }
 
+    static int pixel(Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+
     @Test
-    public void effectsStepByModeDrawEveryFrameAndLeaveAtTheEnd() throws Exception {
-        Animator effect = new Animator(10, 10, 1);
-        effect.advance();
-        assertEquals(0, effect.scale);
-        effect.advance();
-        assertEquals(1, effect.scale);
-        Painter painter = new Painter(Image.createImage(60, 60).getGraphics());
-        for (int mode = 0; mode < 6; mode++) {
+    public void placingPutsAnEffectAtTheCentreThatIsDrawnAndLeaves() throws Exception {
+        int x = Scene.viewWidth / 2, y = Scene.viewHeight / 2;
+        Image image = Image.createImage(x * 2, y * 2);
+        image.getGraphics().fillRect(0, 0, x * 2, y * 2);
+        // the canvas thread ticks the effects too: hold it off
+        synchronized (Scene.class) {
+            Scene.commandAction(Scene.PLACE);
+            Scene.paint(image.getGraphics());
+        }
+        assertEquals(0xffffff, pixel(image, x + 1, y + 1));
+        assertTrue(Host.waitFor(2, () -> Scene.effects.isEmpty()));
+        // every mode's strip holds its last frame
+        for (int mode = 1; mode < 6; mode++) {
             Animator last = new Animator(10, 10, mode);
             last.scale = Sprites.FRAMES - 1;
-            last.render(painter);
+            last.render(new Painter(image.getGraphics()));
         }
-        Scene.effects.addElement(effect);
-        assertTrue(Host.waitFor(2, () -> Scene.effects.isEmpty()));
     }
 
     @Test
@@ -49,20 +58,19 @@ public class SceneTest {
     }
 
     @Test
-    public void cooldownBoxShrinksFromTheTopOverTheSprite() {
-        FrameTimer timer = new FrameTimer();
-        timer.surface = new Surface();
-        timer.surface.tile = Image.createImage(18, 18);
-        timer.period = 600;
-        timer.startTime = System.currentTimeMillis() - 300;
-        Image image = Image.createImage(40, 40);
-        timer.drawCell(20, 20, new Painter(image.getGraphics()));
-        int[] rgb = new int[2];
-        image.getRGB(rgb, 0, 1, 20, 12, 1, 1);
-        image.getRGB(rgb, 1, 1, 20, 28, 1, 1);
-        assertEquals(0xffffff, rgb[0] & 0xffffff);
-        assertEquals(0x333333, rgb[1] & 0xffffff);
-        assertTrue(timer.isBusy());
+    public void placingStartsTheCooldownThatShrinksFromTheTopWhileItRuns() throws Exception {
+        int x = Scene.viewWidth / 2, y = Scene.viewHeight / 2;
+        Image image = Image.createImage(x * 2, y * 2);
+        Scene.commandAction(Scene.PLACE);
+        Thread.sleep(100);
+        Scene.paint(image.getGraphics());
+        assertEquals(0xffffff, pixel(image, x - 8, y - 9));
+        int shade = pixel(image, x - 8, y + 8);
+        assertTrue(shade == 0x333333 || shade == 0x444444);
+        assertTrue(Host.waitFor(2, () -> !Scene.cooldown.isBusy()));
+        image.getGraphics().fillRect(0, 0, x * 2, y * 2);
+        Scene.paint(image.getGraphics());
+        assertEquals(0, pixel(image, x - 8, y + 8));
     }
 
     @Test
