@@ -117,6 +117,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
         auto.World.commandAction(command);
         bot.GameState.commandAction(command);
         state.World.commandAction(command);
+        j.Scene.commandAction(command);
         g.Game.commandAction(command);
         ui.Editor.commandAction(command);
         anim.AnimRunner.commandAction(command);
