@@ -25,6 +25,8 @@ public final class FlashBar implements Runnable {
             return;
         } catch (InterruptedException e) {
             return;
+        } finally {
+            System.out.println("app: " + TrackList.size() + " tracks");
         }
     }
 }

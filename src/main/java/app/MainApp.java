@@ -21,7 +21,7 @@ public final class MainApp {
     static Canvas canvas;
     static MainApp app;
     // The text typed in the text box, which the SMS sends to the SMS-Address setting.
-    static String message;
+    static String message = "";
     static String address;
     static String status;
     static final Command text = new Command(Labels.TEXT, Command.SCREEN, 1);
