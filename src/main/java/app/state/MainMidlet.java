@@ -21,7 +21,7 @@ public final class MainMidlet {
     static MIDlet midlet;
     static Displayable screen;
     static MainMidlet app;
-    static String text;
+    static String text = "";
     // where the SMS command sends: the SMS-Address setting
     static String address;
     // what the SMS callbacks last showed
