@@ -25,7 +25,7 @@ public final class Screens {
     static Screens screens;
 
     // The text the box took, which the SMS command sends.
-    static String text;
+    static String text = "";
     // Where the SMS command sends: the SMS-Address setting.
     static String address;
     // what the callbacks last showed
