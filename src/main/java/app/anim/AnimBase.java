@@ -37,6 +37,7 @@ public abstract class AnimBase {
     protected final void recover() {
         Player.getLocal().busy = false;
         reviving = true;
+        System.out.println("app.anim: revive");
     }
 
     protected final void setTargetId(int id) {

@@ -36,6 +36,9 @@ public final class World {
         Object[] flying = objects.toArray();
         for (int i = 0; i < flying.length; i++) {
             ((Projectile) flying[i]).update();
+            if (!objects.contains(flying[i])) {
+                System.out.println("app.anim: projectile hit " + ((Actor) actors.elementAt(0)).index);
+            }
         }
     }
 }
