@@ -43,6 +43,7 @@ public abstract class BaseScreen {
     protected final void handleDead() {
         Char.myChar().dead = false;
         reviving = true;
+        System.out.println("f: revive");
     }
 
     protected final void setTargetId(int id) {

@@ -39,11 +39,15 @@ public final class Display {
 
     public static void tick() {
         if (BaseScreen.current != null) {
+            int chosen = BaseScreen.targetId;
             BaseScreen.current.updateState();
             // the target choice on the first thing of the list
             if (AutoConfig.targets.size() > 0) {
                 Char first = (Char) AutoConfig.targets.elementAt(0);
                 BaseScreen.current.findTarget(Char.myChar(), 0, first.index, first, false);
+            }
+            if (BaseScreen.targetId != chosen) {
+                System.out.println("f: target " + BaseScreen.targetId);
             }
         }
     }
