@@ -41,6 +41,7 @@ public abstract class BaseAction {
     protected final void cancelAttack() {
         Target.getInstance().down = false;
         reviving = true;
+        System.out.println("game: revive");
     }
 
     protected final void setMoveStep(int id) {

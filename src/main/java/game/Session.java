@@ -33,12 +33,16 @@ public final class Session {
 
     public static void tick() {
         if (BaseAction.current != null) {
+            int chosen = Level.targetId;
             BaseAction.current.checkAttackState();
             // the target choice on the first thing of the list
             if (FilterList.items.size() > 0) {
                 Target player = Target.getInstance();
                 Actor first = (Actor) FilterList.items.elementAt(0);
                 BaseAction.current.performAttack(player, 0, first.index, player, false);
+            }
+            if (Level.targetId != chosen) {
+                System.out.println("game: target " + Level.targetId);
             }
         }
     }

@@ -9,8 +9,10 @@ final class View {
         return view;
     }
 
+    // Nothing draws the slot: a line shows it.
     final void update(int slot, int value) {
         this.slot = slot;
         this.value = value;
+        System.out.println("game: slot " + slot);
     }
 }
