@@ -43,6 +43,7 @@ public abstract class AbstractState {
     protected final void begin() {
         Actor.getInstance().ready = false;
         engaged = true;
+        System.out.println("state: revive");
     }
 
     protected final void setSelection(int id) {

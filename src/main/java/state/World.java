@@ -103,12 +103,16 @@ public final class World {
     public static void tick() {
         Clock.ticks++;
         if (AbstractState.current != null) {
+            int chosen = AbstractState.selection;
             AbstractState.current.updateLiveData();
             // the target choice on the first thing: its index is the slot the choice applies
             if (SelectionState.items.size() > 0) {
                 Actor player = Actor.getInstance();
                 AbstractState.current.resolveTarget(player, 0,
                         ((Integer) SelectionState.items.elementAt(0)).intValue(), player, false);
+            }
+            if (AbstractState.selection != chosen) {
+                System.out.println("state: target " + AbstractState.selection);
             }
         }
     }
