@@ -11,8 +11,9 @@ final class Board {
     }
 
     // A local change: the picked slot becomes the selected one, which the sweep skips; nothing is
-    // sent, and the argument (-1 for none) is not kept.
+    // sent, and the argument (-1 for none) is not kept. Nothing draws the slot: a line shows it.
     final void pick(int slot, int arg) {
         Registry.cursor = slot;
+        System.out.println("app.ui: slot " + slot);
     }
 }

@@ -26,5 +26,6 @@ public final class Ticker implements Runnable {
     } catch (final InterruptedException ignored) {
       // Safe to ignore
     }
+    System.out.println("app.ui: " + WorkerPool.size() + " workers");
   }
 }
