@@ -56,7 +56,11 @@ public final class Launcher
     Ticker.seed++;
     Object[] flying = World.components.toArray();
     for (int i = 0; i < flying.length; i++)
+    {
       ((ComponentRegistry) flying[i]).run();
+      if (!World.components.contains(flying[i]))
+        System.out.println("app.codec: projectile hit " + ((Entry) World.entries.elementAt(0)).index);
+    }
     Stage.current().tick();
   }
 
