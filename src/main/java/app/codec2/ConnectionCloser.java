@@ -33,6 +33,7 @@ public final class ConnectionCloser
       Session.link.open = false;
       Session.link.reading = false;
       Session.link.reader.stop();
+      System.out.println( "app.codec2: the watchdog closed the link" );
     }
   }
 }

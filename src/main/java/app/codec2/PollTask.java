@@ -24,5 +24,6 @@ public final class PollTask
     }
     catch ( InterruptedException e )
     {}
+    System.out.println( "app.codec2: " + Tasks.count() + " tiles" );
   }
 }
