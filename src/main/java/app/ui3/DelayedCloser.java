@@ -26,6 +26,7 @@ public final class DelayedCloser implements Runnable {
          App.instance.loading = false;
          Session session = App.instance.session;
          Session.reset();
+         System.out.println("app.ui3: the watchdog closed the link");
       }
    }
 }
