@@ -1,5 +1,7 @@
 package app;
 
+import java.io.IOException;
+
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -22,8 +24,9 @@ public final class SmsSender implements Runnable {
 
     // Sends the text message and notifies the listener on success or the fallback listener on any failure.
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection = (MessageConnection) Connector.open(address);
+            connection = (MessageConnection) Connector.open(address);
             TextMessage message = (TextMessage) connection.newMessage("text");
             message.setAddress(address);
             message.setPayloadText(text);
@@ -34,6 +37,13 @@ public final class SmsSender implements Runnable {
             listener.report();
         } catch (Exception e) {
             fallbackListener.report();
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import javax.microedition.lcdui.Command;
 
 import org.junit.Test;
+import org.microemu.cldc.sms.Connection;
 
 import lib.Host;
 import lib.TextBox;
@@ -44,6 +45,8 @@ public class MainAppTest {
         assertEquals("hi", MainApp.message);
         MainApp.commandAction(MainApp.sms);
         assertTrue(waitFor(2, () -> Labels.SENT.equals(MainApp.status)));
+        // the message connection is closed once sent
+        assertTrue(waitFor(2, () -> Connection.open.get() == 0));
         MainApp.address = "mail:x";
         MainApp.commandAction(MainApp.sms);
         assertTrue(waitFor(2, () -> Labels.NOT_SENT.equals(MainApp.status)));

@@ -3,6 +3,7 @@
 package org.microemu.cldc.sms;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
@@ -12,7 +13,11 @@ import org.microemu.cldc.ClosedConnection;
 
 public class Connection implements ClosedConnection, MessageConnection {
 
+    // the phone's message connections opened and not yet closed
+    public static final AtomicInteger open = new AtomicInteger();
+
     public javax.microedition.io.Connection open(String name) throws IOException {
+        open.incrementAndGet();
         return new Connection();
     }
 
@@ -28,6 +33,7 @@ public class Connection implements ClosedConnection, MessageConnection {
     }
 
     public void close() {
+        open.decrementAndGet();
     }
 
     static final class Text implements TextMessage {
