@@ -33,9 +33,9 @@ public final class BackgroundTask implements Runnable {
                         .request(Requests.update);
                 AppContext.pause(5000L);
             } catch (InterruptedException e) {
-                // An interrupt ends only the current pass; the loop condition is still checked and
-                // may start another.
+                // An interrupt stops the task.
                 e.printStackTrace();
+                return;
             }
         } while (AppContext.running
                 && Bootstrap.status
