@@ -1,5 +1,7 @@
 package app.ui2;
 
+import java.io.IOException;
+
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -26,8 +28,9 @@ public final class SmsSender implements Runnable {
     }
 
     public final void run() {
+        MessageConnection conn = null;
         try {
-            MessageConnection conn = (MessageConnection) Connector.open(address);
+            conn = (MessageConnection) Connector.open(address);
             TextMessage msg = (TextMessage) conn.newMessage(MessageConnection.TEXT_MESSAGE);
             // The same address opens the connection and addresses the message; number only appears
             // in the log line.
@@ -38,6 +41,13 @@ public final class SmsSender implements Runnable {
             onSent.onComplete();
         } catch (Exception e) {
             onError.onComplete();
+        } finally {
+            if (conn != null) {
+                try {
+                    conn.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 }

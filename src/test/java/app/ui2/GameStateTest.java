@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.cldc.sms.Connection;
 
 import lib.Host;
 import server.GameServer;
@@ -92,6 +93,8 @@ public class GameStateTest {
     public void smsCallbacks() throws Exception {
         GameState.commandAction(GameState.SMS);
         assertTrue(Host.waitFor(5, () -> "SMS sent".equals(GameState.status)));
+        // the message connection is closed once sent
+        assertTrue(Host.waitFor(2, () -> Connection.open.get() == 0));
         new SmsSender("socket://x", "t", "x", null, new SmsSenderConfig()).run();
         assertNull(GameState.status);
     }
