@@ -1,5 +1,7 @@
 package app.net2;
 
+import java.io.IOException;
+
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
@@ -30,9 +32,10 @@ public final class SmsSender implements Runnable {
     }
 
     public final void run() {
+        MessageConnection connection = null;
         try {
             // The same address opens the connection and addresses the message; to is only logged.
-            final MessageConnection connection = (MessageConnection) Connector.open(address);
+            connection = (MessageConnection) Connector.open(address);
             final TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             message.setAddress(address);
             message.setPayloadText(text);
@@ -41,6 +44,13 @@ public final class SmsSender implements Runnable {
             onSent.execute();
         } catch (Exception e) {
             onFailed.execute();
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 

@@ -44,6 +44,8 @@ public class ScreensTest {
     public void anSmsReachesOneCallbackOrTheOther() throws Exception {
         Screens.commandAction(Screens.SMS);
         assertTrue(Host.waitFor(5, () -> Labels.SENT.equals(Screens.status)));
+        // the message connection is closed once sent
+        assertTrue(Host.waitFor(2, () -> org.microemu.cldc.sms.Connection.open.get() == 0));
         Screens.address = "tel:5550100";
         Screens.commandAction(Screens.SMS);
         assertTrue(Host.waitFor(5, () -> Labels.FAILED.equals(Screens.status)));
