@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.cldc.sms.Connection;
 
 import lib.Host;
 import server.GameServer;
@@ -67,6 +68,8 @@ public class ClientTest {
     public void sms() throws Exception {
         Client.commandAction(Client.SMS);
         assertTrue(Host.waitFor(5, () -> "SMS sent".equals(Client.status)));
+        // the message connection is closed once sent
+        assertTrue(Host.waitFor(2, () -> Connection.open.get() == 0));
         Launcher.launch("t", "socket://x", null, new Listener("failed"));
         assertTrue(Host.waitFor(5, () -> "failed".equals(Client.status)));
     }
