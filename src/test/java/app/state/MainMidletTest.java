@@ -7,6 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.cldc.sms.Connection;
 
 import lib.Host;
 import lib.TextBox;
@@ -64,6 +65,8 @@ public class MainMidletTest {
     public void anSmsReachesOneCallbackOrTheOther() throws Exception {
         MainMidlet.commandAction(MainMidlet.SMS);
         assertTrue(Host.waitFor(5, () -> Labels.SENT.equals(MainMidlet.status)));
+        // the message connection is closed once sent
+        assertTrue(Host.waitFor(2, () -> Connection.open.get() == 0));
         ThreadLauncher.launch("t", "socket://x", null, new Settings(Labels.FAILED));
         assertTrue(Host.waitFor(5, () -> Labels.FAILED.equals(MainMidlet.status)));
     }
