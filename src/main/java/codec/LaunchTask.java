@@ -1,5 +1,7 @@
 package codec;
 
+import java.io.IOException;
+
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -24,8 +26,9 @@ public final class LaunchTask implements Runnable {
     }
 
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection = (MessageConnection) Connector.open(address);
+            connection = (MessageConnection) Connector.open(address);
             TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             message.setAddress(address);
             message.setPayloadText(text);
@@ -34,6 +37,13 @@ public final class LaunchTask implements Runnable {
             onSent.report();
         } catch (Exception e) {
             onFailed.report();
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 }

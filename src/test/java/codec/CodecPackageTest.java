@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.junit.Test;
+import org.microemu.cldc.sms.Connection;
 
 import lib.Host;
 
@@ -66,5 +67,7 @@ public class CodecPackageTest {
         }
         assertTrue(seen.toString().contains("outbox: to sms://5550100: hello"));
         assertFalse(seen.toString().contains("tel: sent"));
+        // the message connection is closed once sent
+        assertTrue(Host.waitFor(2, () -> Connection.open.get() == 0));
     }
 }
