@@ -1,5 +1,7 @@
 package app.ui3;
 
+import java.io.IOException;
+
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -22,16 +24,23 @@ final class LaunchTask implements Runnable {
     }
 
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection = (MessageConnection) Connector.open(address);
+            connection = (MessageConnection) Connector.open(address);
             TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             message.setAddress(destination);
             message.setPayloadText(text);
             connection.send(message);
-            connection.close();
             sent.report();
         } catch (Exception e) {
             failed.report();
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 }
