@@ -67,12 +67,14 @@ public final class ConnectionTask implements Runnable {
 			} catch (InterruptedException e1) {
 			}
 
-			// Clean up after a failed connection attempt
+			// Clean up after a failed connection attempt; without a listener, only close the link
 			if (!Session.failed && session.listener != null) {
 				final Session current = session;
 				ConnectionManager.stop();
 				current.reset();
 				Listener.close();
+			} else {
+				session.reset();
 			}
 		}
 	}
