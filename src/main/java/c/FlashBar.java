@@ -57,7 +57,8 @@ public final class FlashBar implements Runnable
 			catch (final InterruptedException ignored)
 			{
 			}
-			// Recovery runs only if nothing cancelled during the 500 ms wait and a session exists.
+			// Recovery runs only if nothing cancelled during the 500 ms wait and a session exists;
+			// else the link is only closed.
 			if (!Client.cancelled && sink.session != null)
 			{
 				final Client current = sink;
@@ -65,6 +66,10 @@ public final class FlashBar implements Runnable
 				current.reset();
 				final Session session = sink.session;
 				Session.reconnect();
+			}
+			else
+			{
+				sink.reset();
 			}
 			return;
 		}
