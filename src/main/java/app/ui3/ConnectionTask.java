@@ -67,7 +67,7 @@ public final class ConnectionTask implements Runnable {
 			} catch (InterruptedException e1) {
 			}
 
-			// Clean up after a failed connection attempt; without a listener, only close the link
+			// Clean up after a failed connection attempt; else only close the link
 			if (!Session.failed && session.listener != null) {
 				final Session current = session;
 				ConnectionManager.stop();
