@@ -1,6 +1,6 @@
 import javax.microedition.midlet.MIDlet;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 /**
  * The start: shows the game canvas full screen and starts every package.

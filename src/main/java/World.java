@@ -7,8 +7,8 @@ import java.util.Vector;
 import javax.microedition.io.StreamConnection;
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
-import lib.Connector;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.io.Connector;
 
 /**
  * The default package's world: the targets that projectiles chase (the first is chased), kept by

@@ -2,7 +2,7 @@ package anim;
 
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class AnimRunner {
 

@@ -8,7 +8,7 @@ import java.util.Vector;
 
 import javax.microedition.io.StreamConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's world and its link to the game server: the things by index and the items held by

@@ -8,8 +8,8 @@ import java.io.IOException;
 import javax.microedition.io.StreamConnection;
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
-import lib.Connector;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.io.Connector;
 
 /**
  * The package's world: the map and zone the player is on, set by its link to the game server and

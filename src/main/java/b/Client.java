@@ -8,8 +8,8 @@ import java.io.IOException;
 import javax.microedition.io.StreamConnection;
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
-import lib.Connector;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.io.Connector;
 
 /**
  * The package's start, link and commands; the map the player is on.

@@ -2,7 +2,7 @@ package c;
 
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's session on the game server: the map and zone it is on. Its start connects the

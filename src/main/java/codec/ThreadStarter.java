@@ -2,7 +2,7 @@ package codec;
 
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class ThreadStarter {
     public String title;

@@ -8,7 +8,7 @@ import java.util.Vector;
 
 import javax.microedition.io.StreamConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's world: the targets, the things its link reads (the first is chased), and the

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import javax.microedition.io.StreamConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's link to the game server, opened once by the session's start: the handshake, the

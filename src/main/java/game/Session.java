@@ -2,7 +2,7 @@ package game;
 
 import javax.microedition.lcdui.Command;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's session: its start opens the link and starts the keep-alive loop; the canvas

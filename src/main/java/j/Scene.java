@@ -2,6 +2,7 @@ package j;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -20,7 +21,7 @@ public final class Scene {
     // the cooldown over the spot of the last placing
     static final FrameTimer cooldown = new FrameTimer();
 
-    public static void start(lib.Canvas canvas) {
+    public static void start(Canvas canvas) {
         viewWidth = canvas.getWidth();
         viewHeight = canvas.getHeight();
         // the art lacks the cooldown's sprite: a blank square the size of its box

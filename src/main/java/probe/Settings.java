@@ -9,8 +9,8 @@ import javax.microedition.io.StreamConnection;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
-import lib.Connector;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.io.Connector;
 
 /**
  * The package's start, link, paint and command; the map the player is on.

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's world: the view that BoundsState checks, kept at the canvas size by the start,

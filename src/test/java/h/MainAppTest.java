@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Command;
 import org.junit.Test;
 
 import lib.Host;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 import server.GameServer;
 
 public class MainAppTest {

@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import lib.Host;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public class EditorTest {
 

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's start, tick, paint and commands: opens the link, starts the keep-alive loop and

@@ -3,7 +3,7 @@ package app.anim;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's drawing surface around the canvas's Graphics. The effects' frame strips are blank

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import javax.microedition.io.StreamConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's link to the game server, opened once at the start: the handshake, the log-in

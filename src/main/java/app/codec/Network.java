@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import javax.microedition.io.StreamConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's link to the game server: one socket to the server setting, opened with the

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's game: the selected slot, and the canvas it refreshes.

@@ -1,6 +1,6 @@
 package app.state;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * The player's slots: the one selected, and the canvas that shows them.

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's registry: its link to the game server, the selected slot, the cooldown and the
@@ -21,7 +21,7 @@ public final class Registry {
     static final Registry state = new Registry();
     // the selected slot, which the sweep skips
     static int cursor;
-    static lib.Canvas canvas;
+    static javax.microedition.lcdui.Canvas canvas;
     static final Command SWEEP = new Command("Sweep slots", Command.SCREEN, 1);
     // the cooldown of the sweep, over the thing it acts on
     static final TimedPainter cooldown = new TimedPainter();
@@ -33,7 +33,7 @@ public final class Registry {
 
     // Opens the link once; its handshake is the request the watchdog goes with, so the link is
     // active only until the handshake is out. Then a thread reads frames until the link is gone.
-    public static void start(lib.Canvas gameCanvas, String server) {
+    public static void start(javax.microedition.lcdui.Canvas gameCanvas, String server) {
         canvas = gameCanvas;
         Owner.current = new Owner(0, 0, null);
         // the art lacks the cooldown's sprite: a blank square the size of its box

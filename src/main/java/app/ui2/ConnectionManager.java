@@ -8,7 +8,7 @@ import java.io.IOException;
 import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * The package's link to the game server: one socket, opened once by the start; its thread reads

@@ -5,7 +5,7 @@ import java.io.IOException;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 // The package's SMS sender.
 final class LaunchTask implements Runnable {

@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import lib.Host;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 import server.GameServer;
 
 public class ScreensTest {

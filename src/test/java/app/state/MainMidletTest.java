@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.microemu.cldc.sms.Connection;
 
 import lib.Host;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public class MainMidletTest {
 

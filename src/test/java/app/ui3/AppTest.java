@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import lib.Host;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 import server.GameServer;
 
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
