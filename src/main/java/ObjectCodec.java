@@ -18,8 +18,8 @@ public final class ObjectCodec {
                 entry);
     }
 
-    public static ObjectEntry wrap(short s) {
-        return (ObjectEntry) instance.get(Short.valueOf(s));
+    public static ObjectEntry wrap(short key) {
+        return (ObjectEntry) instance.get(Short.valueOf(key));
     }
 
     /**

@@ -18,15 +18,15 @@ public final class ShortCodec {
                 entry);
     }
 
-    public static ShortEntry wrap(short s) {
-        return (ShortEntry) instance.get(Short.valueOf(s));
+    public static ShortEntry wrap(short key) {
+        return (ShortEntry) instance.get(Short.valueOf(key));
     }
 
     /**
      * Throws NullPointerException when wrap returns null.
      */
-    public static short unwrap(short s) {
-        return wrap(s).value;
+    public static short unwrap(short key) {
+        return wrap(key).value;
     }
 
     /**
