@@ -6,73 +6,73 @@ public final class Cell {
 
     private int x;
     private int y;
-    private int z;
     private int dx;
     private int dy;
-    private int dz;
-    private int w;
-    private int h;
-    private int t;
+    private int frame;
+    private int targetX;
+    private int targetY;
+    private int speed;
+    private int state;
     private static int[] TABLE;
 
     public final void update() {
-        if (t > 0 && t < 4) {
-            x += z;
-            y += dx;
-            dx += 2;
+        if (state > 0 && state < 4) {
+            x += dx;
+            y += dy;
+            dy += 2;
 
-            if (z < -2) {
-                z++;
+            if (dx < -2) {
+                dx++;
             }
 
-            if (z > 2) {
-                z--;
+            if (dx > 2) {
+                dx--;
             }
 
-            // dx rises by 2 per update, so this fires only when it lands exactly on 6, e.g. 0, 2,
-            // 4, 6. Either new t (0 or 4) falls outside 1..3, so later updates take the homing
+            // dy rises by 2 per update, so this fires only when it lands exactly on 6, e.g. 0, 2,
+            // 4, 6. Either new state (0 or 4) falls outside 1..3, so later updates take the homing
             // branch.
-            if (dx == 6) {
-                if (t == 2) {
-                    t = 0;
+            if (dy == 6) {
+                if (state == 2) {
+                    state = 0;
                 } else {
-                    t = 4;
+                    state = 4;
                 }
 
                 // head towards the last known target position at fixed speed
-                h = 11;
-                z = Geometry.stepX(Geometry.direction(dz - x, w - y), h);
-                dx = Geometry.stepY(Geometry.direction(dz - x, w - y), h);
+                speed = 11;
+                dx = Geometry.stepX(Geometry.direction(targetX - x, targetY - y), speed);
+                dy = Geometry.stepY(Geometry.direction(targetX - x, targetY - y), speed);
                 return;
             }
         } else {
             // Only the first target is tracked, so Game.targets must not be empty here.
             Entity target = (Entity) Game.targets.elementAt(0);
 
-            dz = target.x;
-            w = target.y - target.halfHeight;
+            targetX = target.x;
+            targetY = target.y - target.halfHeight;
 
-            x += z;
-            y += dx;
-            h++;
+            x += dx;
+            y += dy;
+            speed++;
 
             // steer towards the target, speeding up each step
-            z = Geometry.stepX(Geometry.direction(dz - x, w - y), h);
-            dx = Geometry.stepY(Geometry.direction(dz - x, w - y), h);
+            dx = Geometry.stepX(Geometry.direction(targetX - x, targetY - y), speed);
+            dy = Geometry.stepY(Geometry.direction(targetX - x, targetY - y), speed);
 
-            dy++;
+            frame++;
 
-            // dy counts from 0 to TABLE[0]-1 and wraps, so 0..3 with TABLE[0] = 4. After clears()
+            // frame counts 0 to TABLE[0]-1 and wraps, so 0..3 with TABLE[0] = 4. After clears()
             // TABLE is null and this throws.
-            if (dy == TABLE[0]) {
-                dy = 0;
+            if (frame == TABLE[0]) {
+                frame = 0;
             }
 
             // remove this cell once it reaches the target's bounds
-            if (x < dz + target.halfWidth
-                    && x > dz - target.halfWidth
-                    && y < w + target.halfHeight
-                    && y > w - target.halfHeight) {
+            if (x < targetX + target.halfWidth
+                    && x > targetX - target.halfWidth
+                    && y < targetY + target.halfHeight
+                    && y > targetY - target.halfHeight) {
                 Game.cells.removeElement(this);
             }
         }
