@@ -37,9 +37,9 @@ public final class Bounds
 		// keeps the last registered item with code 202
 		for (int k = 0; k < Registry.ITEMS.size(); k++)
 		{
-			Item obj;
-			if ((obj = (Item) Registry.ITEMS.elementAt(k)).code == 202)
-				cache = obj;
+			Item item;
+			if ((item = (Item) Registry.ITEMS.elementAt(k)).code == 202)
+				cache = item;
 		}
 	}
 
