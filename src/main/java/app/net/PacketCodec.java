@@ -54,7 +54,7 @@ public final class PacketCodec {
                 dataIn.close();
             if (dataOut != null)
                 dataOut.close();
-        } catch (IOException ioexception) {
+        } catch (IOException e) {
         }
     }
 
