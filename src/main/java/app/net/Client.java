@@ -22,11 +22,11 @@ public final class Client {
     }
 
     // an action: tag 10
-    void send(int a, int b) {
+    void send(int mode, int status) {
         PacketCodec packet = new PacketCodec((byte) 10);
         try {
-            packet.getOutput().writeInt(a);
-            packet.getOutput().writeInt(b);
+            packet.getOutput().writeInt(mode);
+            packet.getOutput().writeInt(status);
         } catch (IOException e) {
             // a byte array takes every write
         }

@@ -14,8 +14,8 @@ import server.GameServer;
 public class GameTest {
 
     // Runs the probe; true when the stand-in then gets the action once more than before.
-    static boolean probeSends(int a, int b) throws Exception {
-        String frame = String.format("game server: frame 10 %08x%08x", a, b);
+    static boolean probeSends(int mode, int status) throws Exception {
+        String frame = String.format("game server: frame 10 %08x%08x", mode, status);
         int before = Collections.frequency(GameServer.received, frame);
         new PollTask(13).run();
         return Host.waitFor(2, () -> Collections.frequency(GameServer.received, frame) > before);
