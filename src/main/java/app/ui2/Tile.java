@@ -7,10 +7,10 @@ public final class Tile {
     private int posY;
     private int speedX;
     private int speedY;
-    private int angle;
-    private int radius;
-    private int count;
-    private int index;
+    private int tick;
+    private int targetX;
+    private int targetY;
+    private int speed;
     private int limit;
     private static int[] steps;
     private static final Geometry math = new Geometry();
@@ -41,28 +41,28 @@ public final class Tile {
                 } else {
                     limit = 4;
                 }
-                index = 11;
-                speedX = math.vectorX(math.angleOf(radius - posX, count - posY), index);
-                speedY = math.vectorY(math.angleOf(radius - posX, count - posY), index);
+                speed = 11;
+                speedX = math.vectorX(math.angleOf(targetX - posX, targetY - posY), speed);
+                speedY = math.vectorY(math.angleOf(targetX - posX, targetY - posY), speed);
                 return;
             }
         } else {
             // Head for the first cell and leave the active list once it is reached.
             Entity element = (Entity) Scene.cells.elementAt(0);
-            radius = element.x;
+            targetX = element.x;
             // The target is the cell's top edge, half a height above its y.
-            count = element.y - element.halfHeight;
+            targetY = element.y - element.halfHeight;
             posX += speedX;
             posY += speedY;
-            index++;
-            speedX = math.vectorX(math.angleOf(radius - posX, count - posY), index);
-            speedY = math.vectorY(math.angleOf(radius - posX, count - posY), index);
+            speed++;
+            speedX = math.vectorX(math.angleOf(targetX - posX, targetY - posY), speed);
+            speedY = math.vectorY(math.angleOf(targetX - posX, targetY - posY), speed);
             // Cycles 0..steps[0]-1, which is 0..3 with the table from cinitclone.
-            angle++;
-            if (angle == steps[0]) {
-                angle = 0;
+            tick++;
+            if (tick == steps[0]) {
+                tick = 0;
             }
-            if (posX < radius + element.halfWidth && posX > radius - element.halfWidth && posY < count + element.halfHeight && posY > count - element.halfHeight) {
+            if (posX < targetX + element.halfWidth && posX > targetX - element.halfWidth && posY < targetY + element.halfHeight && posY > targetY - element.halfHeight) {
                 Scene.active.removeElement(this);
             }
         }
