@@ -69,8 +69,6 @@ public final class Tile {
     }
 
     public static void cinitclone() {
-        int[] fIn1 = {10, 5, 11};
-        int[] fIn2 = {10, 5, 11};
         steps = new int[]{4, 1, 4};
     }
 
