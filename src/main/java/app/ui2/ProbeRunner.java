@@ -11,7 +11,7 @@ implements Runnable {
     public final void run() {
         Entity target = Entities.find(13);
         // Stays -1 when a target is found, so the action is then submitted without an item slot.
-        int n = -1;
+        int slot = -1;
         if (target != null && target.type != 15) {
             // move towards the target when it is too far from the local entity
             if (Math.abs(target.x - Entity.local().x) > 22 || Math.abs(target.y - Entity.local().y) > 22) {
@@ -24,11 +24,11 @@ implements Runnable {
             }
             // Tries item 37 before 35; a negative slot means neither is held and nothing is
             // submitted.
-            if ((n = Entity.findItemSlot(37)) < 0 && (n = Entity.findItemSlot(35)) < 0) {
+            if ((slot = Entity.findItemSlot(37)) < 0 && (slot = Entity.findItemSlot(35)) < 0) {
                 return;
             }
         }
-        ActionQueue.instance().submit(this.code, n);
+        ActionQueue.instance().submit(this.code, slot);
         GameState.update();
         try {
             // Pauses 100 ms after each submission.
