@@ -2,9 +2,9 @@ package app.ui2;
 
 public final class Animator implements Runnable{
 	private final int count, x, y;
-	Animator(int cc, int xx, int yy){
-		count = cc;
-		x = xx; y = yy;
+	Animator(int count, int x, int y){
+		this.count = count;
+		this.x = x; this.y = y;
 	}
 	public final void run(){
 		Effects.start(33);
