@@ -7,10 +7,10 @@ public final class Sprite {
 	public int id;
 	private int x, y;
 	
-	public Sprite(int xx, int yy){
+	public Sprite(int column, int row){
 		// 24-pixel cells: column 2, row 1 gives x 60, y 51.
-		x = 12 + (xx*24);
-		y = 24 + 3 + (yy*24);
+		x = 12 + (column*24);
+		y = 24 + 3 + (row*24);
 	}
 	
 	private Object findImage(){
