@@ -49,9 +49,9 @@ public final class Item {
     this.index = index;
   }
   
-  public Item(final int id, final byte kind, final String label, final boolean couldProcess) {
+  public Item(final int id, final byte kind, final String label, final boolean enabled) {
     this.id = id;
-    this.enabled = couldProcess;
+    this.enabled = enabled;
     // Each kind maps to a fixed flags value; other kinds leave it at 0.
     switch (kind) {
       case 0:
