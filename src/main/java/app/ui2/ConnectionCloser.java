@@ -31,7 +31,6 @@ public final class ConnectionCloser
             ConnectionManager.timedOut = true;
             ConnectionManager.current.open = false;
             ConnectionManager.current.pending = false;
-            ConnectionHandler handler = ConnectionManager.current.handler;
             ConnectionHandler.onClosed();
         }
     }
