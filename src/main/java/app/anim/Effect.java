@@ -2,19 +2,19 @@ package app.anim;
 
 public final class Effect
 {
-  private int start;
-  private int end;
+  private int x;
+  private int y;
   
   public int count = 0;
   
   private int phase;
   private int tick = 0;
   
-  public Effect(int start,
-                  int end, int phase)
+  public Effect(int x,
+                  int y, int phase)
   {
-    this.start = start;
-    this.end = end;
+    this.x = x;
+    this.y = y;
     this.phase = phase;
   }
   
@@ -66,8 +66,8 @@ public final class Effect
       painter.drawFrame(Painter.FRAMES_0, 
         0, 
         3 * count, 3, 3, 0, 
-        start, 
-        end, 
+        x, 
+        y, 
         0);
     }
     else if (phase == 1)
@@ -75,19 +75,19 @@ public final class Effect
       painter.drawFrame(Painter.FRAMES_1, 
         0, 
         20 * count, 20, 20, 0, 
-        start, 
-        end, 
+        x, 
+        y, 
         33);
     }
     else if (phase == 2)
     {
-      // Phases 2 to 5 add 20 to start and 4 to end.
+      // Phases 2 to 5 add 20 to x and 4 to y.
       painter.drawFrame(Painter.FRAMES_2, 
         0, 
         15 * count, 14, 15, 0, 
         
-        20 + start, 
-        4 + end, 
+        20 + x, 
+        4 + y, 
         20);
     }
     else if (phase == 3)
@@ -96,8 +96,8 @@ public final class Effect
         0, 
         8 * count, 8, 8, 0, 
         
-        20 + start, 
-        4 + end, 
+        20 + x, 
+        4 + y, 
         20);
     }
     else if (phase == 4)
@@ -106,8 +106,8 @@ public final class Effect
         0, 
         8 * count, 8, 8, 0, 
         
-        20 + start, 
-        4 + end, 
+        20 + x, 
+        4 + y, 
         20);
     }
     else if (phase == 5)
@@ -116,8 +116,8 @@ public final class Effect
         0, 
         14 * count, 14, 14, 0, 
         
-        start + 20, 
-        end + 4, 
+        x + 20, 
+        y + 4, 
         20);
     }
   }
