@@ -59,7 +59,7 @@ public final class Effect
    * Draws nothing for a phase outside 0 to 5. The third argument steps by one frame size per
    * count, so phase 1 with count 2 passes 40.
    */
-  public final void advance(Painter painter)
+  public final void draw(Painter painter)
   {
     if (phase == 0)
     {

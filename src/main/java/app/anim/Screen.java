@@ -46,7 +46,7 @@ public final class Screen {
             for (int i = 0; i < all.length; i++) {
                 Effect effect = (Effect) all[i];
                 if (painter != null) {
-                    effect.advance(painter);
+                    effect.draw(painter);
                 } else {
                     effect.advance();
                     if (effect.count >= Painter.LENGTH) {
