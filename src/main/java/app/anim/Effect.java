@@ -63,7 +63,7 @@ public final class Effect
   {
     if (phase == 0)
     {
-      painter.drawFrame(Painter.FRAMES_0, 
+      painter.drawFrame(Painter.FRAMES_3X3, 
         0, 
         3 * count, 3, 3, 0, 
         x, 
@@ -72,7 +72,7 @@ public final class Effect
     }
     else if (phase == 1)
     {
-      painter.drawFrame(Painter.FRAMES_1, 
+      painter.drawFrame(Painter.FRAMES_20X20, 
         0, 
         20 * count, 20, 20, 0, 
         x, 
@@ -82,7 +82,7 @@ public final class Effect
     else if (phase == 2)
     {
       // Phases 2 to 5 add 20 to x and 4 to y.
-      painter.drawFrame(Painter.FRAMES_2, 
+      painter.drawFrame(Painter.FRAMES_14X15, 
         0, 
         15 * count, 14, 15, 0, 
         
@@ -92,7 +92,7 @@ public final class Effect
     }
     else if (phase == 3)
     {
-      painter.drawFrame(Painter.FRAMES_3, 
+      painter.drawFrame(Painter.FRAMES_8X8, 
         0, 
         8 * count, 8, 8, 0, 
         
@@ -102,7 +102,7 @@ public final class Effect
     }
     else if (phase == 4)
     {
-      painter.drawFrame(Painter.FRAMES_4, 
+      painter.drawFrame(Painter.FRAMES_8X8_ALT, 
         0, 
         8 * count, 8, 8, 0, 
         
@@ -112,7 +112,7 @@ public final class Effect
     }
     else if (phase == 5)
     {
-      painter.drawFrame(Painter.FRAMES_5, 
+      painter.drawFrame(Painter.FRAMES_14X14, 
         0, 
         14 * count, 14, 14, 0, 
         

@@ -11,12 +11,12 @@ import javax.microedition.lcdui.Canvas;
  */
 public final class Painter {
     static final int LENGTH = 5;
-    static final Image FRAMES_0 = Image.createImage(3, 3 * LENGTH);
-    static final Image FRAMES_1 = Image.createImage(20, 20 * LENGTH);
-    static final Image FRAMES_2 = Image.createImage(14, 15 * LENGTH);
-    static final Image FRAMES_3 = Image.createImage(8, 8 * LENGTH);
-    static final Image FRAMES_4 = Image.createImage(8, 8 * LENGTH);
-    static final Image FRAMES_5 = Image.createImage(14, 14 * LENGTH);
+    static final Image FRAMES_3X3 = Image.createImage(3, 3 * LENGTH);
+    static final Image FRAMES_20X20 = Image.createImage(20, 20 * LENGTH);
+    static final Image FRAMES_14X15 = Image.createImage(14, 15 * LENGTH);
+    static final Image FRAMES_8X8 = Image.createImage(8, 8 * LENGTH);
+    static final Image FRAMES_8X8_ALT = Image.createImage(8, 8 * LENGTH);
+    static final Image FRAMES_14X14 = Image.createImage(14, 14 * LENGTH);
 
     private final Graphics g;
 
