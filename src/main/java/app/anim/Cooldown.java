@@ -5,7 +5,7 @@ public final class Cooldown {
     public int barCount;
     public AnimState state;
     public int width, height;
-    public int padding;
+    public int duration;
     public short level;
     public long startTime;
     public int stepSize;
@@ -27,14 +27,14 @@ public final class Cooldown {
     }
 
     public final boolean isAnimating() {
-        return System.currentTimeMillis() - startTime < padding;
+        return System.currentTimeMillis() - startTime < duration;
     }
 
     public final void drawFrame(int x, int y, Painter canvas) {
         Sprites.draw(canvas, state.sprite, x, y, 0, Anchors.center);
         long elapsed;
         // Once the flash time has passed, only the sprite is drawn and running is cleared.
-        if ((elapsed = System.currentTimeMillis() - startTime) >= padding) {
+        if ((elapsed = System.currentTimeMillis() - startTime) >= duration) {
             running = false;
             return;
         }
@@ -42,8 +42,8 @@ public final class Cooldown {
         // While running, three of every six ticks use the lighter shade, which makes it blink.
         if (running && Clock.ticks % 6 > 2) canvas.setColor(0x444444);
         // The overlay shrinks from the top as the flash time runs out.
-        int step = (int) (18 * elapsed / padding);
-        // With padding 1000 and 500 ms elapsed, step is 9, leaving the lower 9 of 18 pixels
+        int step = (int) (18 * elapsed / duration);
+        // With duration 1000 and 500 ms elapsed, step is 9, leaving the lower 9 of 18 pixels
         // covered.
         canvas.fillRect(x - 9, y - 9 + step, 18, 18 - step);
     }

@@ -45,7 +45,7 @@ public final class GameCore {
         BarRegistry.images.put("33", Image.createImage(24, 24));
         cooldown.state = new AnimState();
         cooldown.state.sprite = Image.createImage(18, 18);
-        cooldown.padding = 1000;
+        cooldown.duration = 1000;
         Tracker.open(server);
         running = true;
         runningModel = new GameCore();
