@@ -42,12 +42,12 @@ public final class FlashBar extends AnimBase {
 		}
 	}
 
-	protected final AnimRect drawFlash(Player player, int type, int option, Player other, boolean flag) {
+	protected final AnimRect findTarget(Player player, int type, int targetId, Player other, boolean force) {
 		if (!AutoConfig.enabled || AutoConfig.targets.size() <= 0) {
 			return AnimBase.locate(player.x, player.y);
 		} else {
 			// Only prepares the attack; both branches return the player's own position.
-			prepareAttack(option, flag);
+			prepareAttack(targetId, force);
 			return AnimBase.locate(player.x, player.y);
 		}
 	}

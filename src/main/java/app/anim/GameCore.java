@@ -61,7 +61,7 @@ public final class GameCore {
             AnimBase.current.updateState();
             // the target choice on the first thing of the list
             if (AutoConfig.targets.size() > 0) {
-                mode.drawFlash(Player.getLocal(), 0, ((Actor) AutoConfig.targets.elementAt(0)).index, Player.getLocal(), false);
+                mode.findTarget(Player.getLocal(), 0, ((Actor) AutoConfig.targets.elementAt(0)).index, Player.getLocal(), false);
             }
             if (WorldInfo.targetId != chosen) {
                 System.out.println("app.anim: target " + WorldInfo.targetId);
