@@ -4,7 +4,7 @@ import javax.microedition.midlet.MIDlet;
 
 public final class Layout
 {
-    public int pages;
+    public int index;
 
     public MIDlet midlet;
 
@@ -15,11 +15,11 @@ public final class Layout
 
 
     /**
-     * Here pages is an index and must lie within frames.
+     * index must lie within screenAlt.frames.
      */
     public final int getPages()
     {
         // Count stored in the entry selected by the current index
-        return screenAlt.frames[ pages ].count;
+        return screenAlt.frames[ index ].count;
     }
 }
