@@ -49,10 +49,9 @@ public final class Bar {
     }
 
     /**
-     * This form sets no index or frame, so index stays 0, visible false and frame null; level goes
-     * to x and num to y.
+     * This form sets no index or frame, so index stays 0, visible false and frame null.
      */
-    public Bar(byte type, int level, String name, int num) {
+    public Bar(byte type, int x, String name, int y) {
         // icon id for the bar type
         switch (type) {
             case 0:
@@ -78,8 +77,8 @@ public final class Bar {
                 break;
         }
         this.label = name;
-        this.x = level;
-        this.y = num;
+        this.x = x;
+        this.y = y;
     }
 
     public static void updateAll() {
