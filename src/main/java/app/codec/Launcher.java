@@ -92,8 +92,8 @@ public final class Launcher
     {
       new Thread(new Painter(50, World.playerX, World.playerY)).start();
       tile = new Tile(World.playerX / 24, World.playerY / 24);
-      // its key (the field named centerX) is the effects' id
-      tile.centerX = 33;
+      // its key is the effects' id
+      tile.key = 33;
       act(World.playerX, World.playerY);
     }
     else if (command == render)
