@@ -1,7 +1,5 @@
 package app.codec;
 
-import javax.microedition.io.Connection;
-
 /**
  * Closes the network connection if it is still active after 20 seconds.
  */
@@ -27,7 +25,7 @@ public final class ConnectionWatchdog implements Runnable
             // A failed close is ignored; the state flags below are still cleared.
             try
             {
-                ( ( Connection ) Network.state.connection ).close();
+                Network.state.connection.close();
             }
             catch ( Exception _e )
             {
@@ -35,7 +33,6 @@ public final class ConnectionWatchdog implements Runnable
             Network.closing= true;
             Network.state.active= false;
             Network.state.open= false;
-            Result result= Network.state.result;
             Result.finish();
         }
     }
