@@ -31,8 +31,7 @@ public final class Codec {
   }
 
   public final boolean isRecent() {
-    long l = System.currentTimeMillis() - startTime;
-    return l < windowMs;
+    return System.currentTimeMillis() - startTime < windowMs;
   }
 
   public final int nextRows() {
