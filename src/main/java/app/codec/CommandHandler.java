@@ -30,7 +30,7 @@ public final class CommandHandler implements CommandListener
       launcher.submit(textBox.getString());
     }
     // Both paths return to the full-screen canvas and keep the launcher flag in step.
-    Display.getDisplay(Launcher.display).setCurrent(Launcher.canvas);
+    Display.getDisplay(Launcher.midlet).setCurrent(Launcher.canvas);
     ((Canvas) Launcher.canvas).setFullScreenMode(true);
     launcher.fullScreen = true;
   }

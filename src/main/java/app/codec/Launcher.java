@@ -17,7 +17,7 @@ import javax.microedition.lcdui.TextBox;
  */
 public final class Launcher
 {
-  static MIDlet display;
+  static MIDlet midlet;
   static Displayable canvas;
   static Launcher launcher;
   static final Command request = new Command("Request", Command.SCREEN, 1),
@@ -35,7 +35,7 @@ public final class Launcher
 
   public static void start(MIDlet midlet, Displayable screen, String server)
   {
-    display = midlet;
+    Launcher.midlet = midlet;
     canvas = screen;
     launcher = new Launcher();
     // The art lacks the sprites: blank ones, the cooldown's at its box's size, the tiles' a cell.
@@ -86,7 +86,7 @@ public final class Launcher
       box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
       box.setCommandListener(new CommandHandler(launcher, box));
       launcher.fullScreen = false;
-      Display.getDisplay(display).setCurrent(box);
+      Display.getDisplay(midlet).setCurrent(box);
     }
     else if (command == effects)
     {
