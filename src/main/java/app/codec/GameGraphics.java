@@ -4,8 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * The package's graphics (its files also call it Canvas and Screen): hands each call on to the
- * MIDP Graphics it wraps.
+ * The package's graphics: hands each call on to the MIDP Graphics it wraps.
  */
 public final class GameGraphics
 {
