@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class BinaryBuffer {
-   public byte value;
+   public byte tag;
    ByteArrayOutputStream bytesOut = null;
    DataOutputStream dataOut = null;
    private ByteArrayInputStream bytesIn = null;
@@ -19,18 +19,18 @@ public final class BinaryBuffer {
    public BinaryBuffer() {
    }
 
-   public BinaryBuffer(byte b) {
-      this.value = b;
+   public BinaryBuffer(byte tag) {
+      this.tag = tag;
       this.bytesOut = new ByteArrayOutputStream();
       this.dataOut = new DataOutputStream(this.bytesOut);
    }
 
-   public BinaryBuffer(byte b, byte[] data) {
-      this.value = b;
+   public BinaryBuffer(byte tag, byte[] data) {
+      this.tag = tag;
       this.bytesIn = new ByteArrayInputStream(data);
       this.dataIn = new DataInputStream(this.bytesIn);
       // hand the incoming type and payload on
-      PacketLog.record(b, data);
+      PacketLog.record(tag, data);
    }
 
    /**

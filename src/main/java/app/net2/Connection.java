@@ -81,7 +81,7 @@ public final class Connection implements Runnable {
                 else
                     packet.dataOut.writeInt(((Integer) values[i]).intValue());
             }
-            out.writeByte(packet.value);
+            out.writeByte(packet.tag);
             out.writeShort(packet.bytesOut.size());
             packet.bytesOut.writeTo(out);
         } catch (IOException e) {
@@ -108,7 +108,7 @@ public final class Connection implements Runnable {
     // Sets what the package keeps from a received packet; it keeps no target list.
     private static void read(BinaryBuffer packet) throws IOException {
         DataInputStream data = packet.getDataIn();
-        switch (packet.value) {
+        switch (packet.tag) {
         case 1:
             // the zone that follows is not kept
             Session.status = data.readInt();
