@@ -10,7 +10,7 @@ public final class PollTask implements Runnable {
 
 	public final void run() {
 
-		int cnt;
+		int slot;
 		Message msg = Packets.read(13);
 		if (msg == null || msg.type == 15) {
 			// input is only polled in these screen states
@@ -24,16 +24,16 @@ public final class PollTask implements Runnable {
 			}
 			// If poll(37) and poll(35) both return negative, run ends early and skips the input
 			// update, the refresh and the 100 ms sleep.
-			cnt = Message.poll(37);
-			if (cnt < 0) {
-				cnt = Message.poll(35);
-				if (cnt < 0) {
+			slot = Message.poll(37);
+			if (slot < 0) {
+				slot = Message.poll(35);
+				if (slot < 0) {
 					return;
 				}
 			}
 		} else {
-			// A received message always passes -1 as the count to update.
-			cnt = -1;
+			// A received message always passes -1 as the slot to update.
+			slot = -1;
 			// resync when the received position is too far from the local one
 			if (Math.abs(msg.x - Message.player().x) > 22
 					|| Math.abs(msg.y - Message.player().y) > 22) {
@@ -41,7 +41,7 @@ public final class PollTask implements Runnable {
 			}
 		}
 
-		Input.getInstance().update(index, cnt);
+		Input.getInstance().update(index, slot);
 
 		Session.refresh();
 
