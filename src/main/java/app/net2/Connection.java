@@ -67,8 +67,8 @@ public final class Connection implements Runnable {
     }
 
     // an action (tag 10)
-    void send(int a, int b) {
-        write(10, new Object[] { Integer.valueOf(a), Integer.valueOf(b) });
+    void send(int code, int argument) {
+        write(10, new Object[] { Integer.valueOf(code), Integer.valueOf(argument) });
     }
 
     // One frame: the tag, the payload length as an unsigned short, the payload (ints and texts).
