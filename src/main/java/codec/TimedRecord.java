@@ -21,21 +21,21 @@ public final class TimedRecord {
 
     public long createdAt;
 
-    public TimedRecord(String s,
-            byte b, short s1, short s2, int i, String s3,
-            Payload i1,
-            int i2, int i3) {
-        name = s;
-        priority = s1;
-        weight = s2;
-        index = i;
-        tag = s3;
-        payload = i1;
-        slot = i2;
-        position = i3;
+    public TimedRecord(String name,
+            byte kind, short priority, short weight, int index, String tag,
+            Payload payload,
+            int slot, int position) {
+        this.name = name;
+        this.priority = priority;
+        this.weight = weight;
+        this.index = index;
+        this.tag = tag;
+        this.payload = payload;
+        this.slot = slot;
+        this.position = position;
         // Wall-clock time at construction; it can jump when the system clock changes, so it is
         // unfit for measuring intervals.
         createdAt = System.currentTimeMillis();
-        kind = b;
+        this.kind = kind;
     }
 }
