@@ -21,14 +21,14 @@ public final class ThreadStarter {
     }
 
     // Runs the task on a new background thread.
-    public static void launch(String title,
-            String name,
-            Callback options,
-            Callback listener) {
+    public static void launch(String text,
+            String address,
+            Callback onSent,
+            Callback onFailed) {
         // Each call starts a separate thread and returns immediately; no reference is kept, so it
         // can't be joined or interrupted here.
-        new Thread(new LaunchTask(name,
-                title, name, options, listener)).start();
+        new Thread(new LaunchTask(address,
+                text, address, onSent, onFailed)).start();
     }
 
     // The canvas command that sends an SMS, added by start.
