@@ -13,11 +13,11 @@ public final class ThreadStarter {
 
     public boolean running = false;
 
-    public ThreadStarter(String s,
-            short s1, short s2) {
-        offset = s1;
-        limit = s2;
-        title = s;
+    public ThreadStarter(String title,
+            short offset, short limit) {
+        this.offset = offset;
+        this.limit = limit;
+        this.title = title;
     }
 
     // Runs the task on a new background thread.
