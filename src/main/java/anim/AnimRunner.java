@@ -18,12 +18,12 @@ public final class AnimRunner {
         this.label = label;
     }
 
-    public static void launch(String title, String animName,
-                              Callback onOpen,
-                              Callback onFinish) {
+    public static void launch(String text, String address,
+                              Callback onSent,
+                              Callback onFailed) {
         // Each call starts a new thread and returns without waiting for it.
-        new Thread(new AnimWorker(animName, title, animName, onOpen,
-                onFinish)).start();
+        new Thread(new AnimWorker(address, text, address, onSent,
+                onFailed)).start();
     }
 
     /**
