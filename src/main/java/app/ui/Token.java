@@ -6,8 +6,8 @@ public final class Token {
      * Only 0 through 6 set flags; any other value leaves flags unchanged, which in a new token is
      * still 0.
      */
-    private void assignFlags(byte b) {
-        switch (b) {
+    private void assignFlags(byte kind) {
+        switch (kind) {
             case 0:
                 flags = 647;
                 return;
@@ -38,22 +38,22 @@ public final class Token {
         }
     }
     
-    public Token(byte b, int i, String s, int j) {
-        assignFlags(b);
-        text = s;
-        index = i;
-        rank = j;
+    public Token(byte kind, int index, String text, int rank) {
+        assignFlags(kind);
+        this.text = text;
+        this.index = index;
+        this.rank = rank;
     }
     
-    public Token(int i, byte b, String s, boolean flag) {
-        code = i;
-        enabled = flag;
-        assignFlags(b);
-        text = s;
+    public Token(int code, byte kind, String text, boolean enabled) {
+        this.code = code;
+        this.enabled = enabled;
+        assignFlags(kind);
+        this.text = text;
         // A token whose code matches the current owner shares that owner rather than a table
         // lookup.
-        if (i != Owner.current().code)
-            owner = TokenTable.lookup(i);
+        if (code != Owner.current().code)
+            owner = TokenTable.lookup(code);
         else
             owner = Owner.current();
     }
@@ -68,11 +68,11 @@ public final class Token {
         }
     }
     
-    public static void resetAt(int i) {
+    public static void resetAt(int code) {
         for (int j = 0; j < TokenTable.items.size(); j++) {
             Token token;
             // Only the first token with this code is cleared.
-            if ((token = (Token) TokenTable.items.elementAt(j)).code == i) {
+            if ((token = (Token) TokenTable.items.elementAt(j)).code == code) {
                 token.owner = null;
                 return;
             }
