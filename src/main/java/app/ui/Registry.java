@@ -38,7 +38,7 @@ public final class Registry {
         Owner.current = new Owner(0, 0, null);
         // the art lacks the cooldown's sprite: a blank square the size of its box
         cooldown.sprite = new Sprite();
-        cooldown.sprite.period = Image.createImage(18, 18);
+        cooldown.sprite.image = Image.createImage(18, 18);
         cooldown.period = 1000;
         canvas.addCommand(SWEEP);
         try {

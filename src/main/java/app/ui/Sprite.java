@@ -6,5 +6,5 @@ import javax.microedition.lcdui.Image;
  * The sprite a cooldown draws under its overlay.
  */
 final class Sprite {
-    Image period;
+    Image image;
 }

@@ -19,7 +19,7 @@ public final class TimedPainter {
 
     public final void paint(int x, int y, Canvas g) {
         Renderer.paint(g,
-            sprite.period,
+            sprite.image,
             x, y, 0,
             DrawStyle.DEFAULT
         );
