@@ -26,7 +26,6 @@ public final class DelayedShutdown implements Runnable {
       Registry.state.closed = true;
       Registry.state.active = false;
       Registry.state.connected = false;
-      final Handler handler = Registry.state.handler;
       Handler.dispatch();
     }
   }

@@ -29,7 +29,6 @@ public final class Registry {
 
     Object connection;
     boolean active, connected, closed;
-    Handler handler;
 
     // Opens the link once; its handshake is the request the watchdog goes with, so the link is
     // active only until the handshake is out. Then a thread reads frames until the link is gone.
