@@ -9,7 +9,7 @@ import java.util.Vector;
  */
 final class EntryStore {
     static final Hashtable things = new Hashtable();
-    static final Vector entries = new Vector();
+    static final Vector slots = new Vector();
 
     static Entry lookup(int index) {
         return (Entry) things.get(Integer.valueOf(index));

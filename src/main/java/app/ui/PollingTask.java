@@ -36,9 +36,9 @@ public final class PollingTask
       }
       // Stop as soon as any slot is occupied with a positive count and a non-zero level.
       j = 0;
-      while (j < EntryStore.entries.size())
+      while (j < EntryStore.slots.size())
       {
-        Slot slot = (Slot)EntryStore.entries.elementAt(j);
+        Slot slot = (Slot)EntryStore.slots.elementAt(j);
         if ((slot.occupied) && (slot.count > 0) && (slot.level != 0))
           return;
         j++;
