@@ -21,11 +21,11 @@ public final class CommandHandler
     }
     
     /**
-     * Only a command labelled Labels.LABEL_2 passes the text to the app; every command, including
+     * Only a command labelled Labels.OK passes the text to the app; every command, including
      * any other, returns to the full-screen canvas.
      */
     public final void commandAction(Command command, Displayable d) {
-        if (command.getLabel().equals(Labels.LABEL_2)) {
+        if (command.getLabel().equals(Labels.OK)) {
             this.app.update(textBox.getString());
         }
         Display.getDisplay(MainApp.display).setCurrent(MainApp.canvas);

@@ -22,7 +22,7 @@ public final class MainApp {
     static Displayable canvas;
     static MainApp app;
     static String text;
-    static final Command TEXT = new Command(Labels.LABEL_1, Command.SCREEN, 1);
+    static final Command TEXT = new Command(Labels.TEXT, Command.SCREEN, 1);
     // Whether the game canvas is shown full screen.
     boolean fullScreen = true;
 
@@ -47,9 +47,9 @@ public final class MainApp {
 
     public static void commandAction(Command command) {
         if (command == TEXT) {
-            TextBox box = new TextBox(Labels.LABEL_1, text, 100, TextField.ANY);
-            box.addCommand(new Command(Labels.LABEL_2, Command.OK, 1));
-            box.addCommand(new Command(Labels.LABEL_3, Command.CANCEL, 1));
+            TextBox box = new TextBox(Labels.TEXT, text, 100, TextField.ANY);
+            box.addCommand(new Command(Labels.OK, Command.OK, 1));
+            box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
             box.setCommandListener(new CommandHandler(app, box));
             app.fullScreen = false;
             Display.getDisplay(display).setCurrent(box);

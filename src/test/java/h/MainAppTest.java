@@ -58,9 +58,9 @@ public class MainAppTest {
         assertFalse(MainApp.app.fullScreen);
         TextBox box = new TextBox("", "hi", 9, 0);
         CommandHandler handler = new CommandHandler(MainApp.app, box);
-        handler.commandAction(new Command(Labels.LABEL_2, Command.OK, 1), box);
+        handler.commandAction(new Command(Labels.OK, Command.OK, 1), box);
         box.setString("no");
-        handler.commandAction(new Command(Labels.LABEL_3, Command.CANCEL, 1), box);
+        handler.commandAction(new Command(Labels.CANCEL, Command.CANCEL, 1), box);
         assertEquals("hi", MainApp.text);
         assertTrue(MainApp.app.fullScreen);
     }
