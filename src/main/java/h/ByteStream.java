@@ -9,7 +9,7 @@ import java.io.IOException;
 // holds a type byte together with either a data output stream over an
 // in-memory buffer or a data input stream over a given byte array.
 public final class ByteStream {
-    public byte value;
+    public byte tag;
     ByteArrayOutputStream buffer = null;
     DataOutputStream dataOut = null;
     private ByteArrayInputStream input = null;
@@ -23,8 +23,8 @@ public final class ByteStream {
     /**
      * Write side only; getDataIn returns null here.
      */
-    public ByteStream(byte b) {
-        value = b;
+    public ByteStream(byte tag) {
+        this.tag = tag;
         buffer = new ByteArrayOutputStream();
         dataOut = new DataOutputStream(buffer);
     }
@@ -32,11 +32,11 @@ public final class ByteStream {
     /**
      * Read side only; getDataOut returns null here.
      */
-    public ByteStream(byte b, byte[] bytes) {
-        value = b;
+    public ByteStream(byte tag, byte[] bytes) {
+        this.tag = tag;
         input = new ByteArrayInputStream(bytes);
         dataIn = new DataInputStream(input);
-        DataHandler.handle(b, bytes);
+        DataHandler.handle(tag, bytes);
     }
 
     public final DataInputStream getDataIn() {

@@ -73,7 +73,7 @@ final class Service implements Runnable {
                     packet.dataOut.writeInt(((Integer) values[i]).intValue());
                 }
             }
-            out.writeByte(packet.value);
+            out.writeByte(packet.tag);
             out.writeShort(packet.buffer.size());
             packet.buffer.writeTo(out);
             out.flush();
