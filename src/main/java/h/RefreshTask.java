@@ -4,8 +4,8 @@ public final class RefreshTask
 implements Runnable {
     private GameManager owner;
 
-    RefreshTask(GameManager object) {
-        this.owner = object;
+    RefreshTask(GameManager owner) {
+        this.owner = owner;
     }
 
     // Keeps reconnecting and logging in again until the session is connected or auto-reconnect is off.
@@ -15,9 +15,8 @@ implements Runnable {
         do {
             try {
                 Session.close();
-                GameManager manager = this.owner;
                 GameData.clear();
-                manager.resetState();
+                this.owner.resetState();
                 // Five-second pause before reconnecting.
                 Thread.sleep(5000L);
                 this.owner.connect(GameManager.serverHost, GameManager.serverPort);
