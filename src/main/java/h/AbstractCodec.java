@@ -35,5 +35,5 @@ public abstract class AbstractCodec {
 
     public abstract void process();
 
-    public abstract void process(Input arg1);
+    public abstract void process(Input input);
 }
