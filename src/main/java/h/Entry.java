@@ -11,13 +11,13 @@ public final class Entry {
 
         /**
          * Labels and numbers are stored by reference, not copied; first and second hold the
-         * decoded forms of a and b.
+         * decoded forms of the texts given for them.
          */
-        public Entry(byte kind, String a, String b, String[] labels, short[] numbers, short extra) {
+        public Entry(byte kind, String first, String second, String[] labels, short[] numbers, short extra) {
             this.kind = kind;
-            this.first = StringPool.primary.decode(a,
+            this.first = StringPool.primary.decode(first,
                     155);
-            this.second = StringPool.secondary.decode(b,
+            this.second = StringPool.secondary.decode(second,
                     155);
             this.labels = labels;
             this.numbers = numbers;
