@@ -28,7 +28,7 @@ public final class CommandHandler
         if (command.getLabel().equals(Labels.OK)) {
             this.app.update(textBox.getString());
         }
-        Display.getDisplay(MainApp.display).setCurrent(MainApp.canvas);
+        Display.getDisplay(MainApp.midlet).setCurrent(MainApp.canvas);
         ((Canvas)MainApp.canvas).setFullScreenMode(true);
         this.app.fullScreen = true;
     }

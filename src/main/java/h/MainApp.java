@@ -18,7 +18,7 @@ public final class MainApp {
     // its text row on the canvas: its place in GameCanvas.paint's list
     static final int ROW = 6;
 
-    static MIDlet display;
+    static MIDlet midlet;
     static Displayable canvas;
     static MainApp app;
     static String text;
@@ -27,7 +27,7 @@ public final class MainApp {
     boolean fullScreen = true;
 
     public static void start(MIDlet midlet, Displayable gameCanvas, String server) {
-        display = midlet;
+        MainApp.midlet = midlet;
         canvas = gameCanvas;
         app = new MainApp();
         canvas.addCommand(TEXT);
@@ -52,7 +52,7 @@ public final class MainApp {
             box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
             box.setCommandListener(new CommandHandler(app, box));
             app.fullScreen = false;
-            Display.getDisplay(display).setCurrent(box);
+            Display.getDisplay(midlet).setCurrent(box);
         }
     }
 }
