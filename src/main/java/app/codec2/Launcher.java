@@ -20,13 +20,13 @@ public final class Launcher {
     }
 
     /** Runs a {@link LaunchTask} on a new thread. */
-    public static void launch(String programArgs, String vmArgs,
-            final Listener log,
-            final Listener console) {
+    public static void launch(String text, String address,
+            final Listener onSent,
+            final Listener onFailed) {
         // Returns at once; each call starts its own thread, apart from the shared worker, so
         // listeners run off the caller's thread.
         new Thread(new LaunchTask(
-                vmArgs, programArgs, vmArgs, log, console)).start();
+                address, text, address, onSent, onFailed)).start();
     }
 
     /** Starts the shared worker thread. */
