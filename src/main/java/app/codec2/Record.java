@@ -4,22 +4,22 @@ package app.codec2;
 public final class Record {
     public String label = "";
 
-    public Record(String text, byte jsonType, short rgb, short bgrgb, int width, String label,
+    public Record(String text, byte kind, short code, short level, int index, String label,
             Options options, final int row,
             final int column) {
         // Field initializers run before this body whatever their position, so these assignments
         // replace the defaults below.
         this.text = text;
-        this.code = rgb;
-        this.level = bgrgb;
-        this.index = width;
+        this.code = code;
+        this.level = level;
+        this.index = index;
         this.label = label;
         this.options = options;
         this.row = row;
         this.column = column;
         // Wall-clock milliseconds since the epoch, taken at construction.
         this.createdAt = System.currentTimeMillis();
-        this.kind = jsonType;
+        this.kind = kind;
     }
 
     public byte kind;
