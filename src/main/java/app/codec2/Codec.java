@@ -20,13 +20,13 @@ public final class Codec {
         public final void draw(Engine e) {
             // Types outside 0 to 5 draw nothing.
             switch (type) {
-                case 0 -> e.advance(Assets.f0, 0, counter*3, 3, 3, 0, 0 + x, y + 0, 0);
-                case 1 -> e.advance(Assets.f1, 0, counter*20, 20, 20, 0, 0 + x, y + 0, 33);
-                case 2 -> e.advance(Assets.f2, 0, counter*15, 14, 15, 0, 20 + x, y + 4, 20);
+                case 0 -> e.drawRegion(Assets.frames3x3, 0, counter*3, 3, 3, 0, 0 + x, y + 0, 0);
+                case 1 -> e.drawRegion(Assets.frames20x20, 0, counter*20, 20, 20, 0, 0 + x, y + 0, 33);
+                case 2 -> e.drawRegion(Assets.frames14x15, 0, counter*15, 14, 15, 0, 20 + x, y + 4, 20);
                 // counter<<3 equals counter*8, matching the 8 passed next; counter 2 gives 16.
-                case 3 -> e.advance(Assets.f3, 0, counter<<3, 8, 8, 0, 20 + x, y + 4, 20);
-                case 4 -> e.advance(Assets.f4, 0, counter<<3, 8, 8, 0, 20 + x, y + 4, 20);
-                case 5 -> e.advance(Assets.f5, 0, counter*14, 14, 14, 0, 20 + x, y + 4, 20);
+                case 3 -> e.drawRegion(Assets.frames8x8, 0, counter<<3, 8, 8, 0, 20 + x, y + 4, 20);
+                case 4 -> e.drawRegion(Assets.altFrames8x8, 0, counter<<3, 8, 8, 0, 20 + x, y + 4, 20);
+                case 5 -> e.drawRegion(Assets.frames14x14, 0, counter*14, 14, 14, 0, 20 + x, y + 4, 20);
             }
         }
     }

@@ -14,7 +14,7 @@ final class Engine {
     int pending;
     Object data;
 
-    final void advance(Image image, int x, int y, int width, int height, int transform, int toX, int toY, int anchor) {
+    final void drawRegion(Image image, int x, int y, int width, int height, int transform, int toX, int toY, int anchor) {
         g.drawRegion(image, x, y, width, height, transform, toX, toY, anchor);
     }
 
