@@ -101,11 +101,11 @@ public final class Token {
   public static void clearLinks() {
 
     for (int i = 0; i < Registry.tokens.size(); i++) {
-      Token obj;
+      Token token;
 
       // Tokens keyed to the current sentinel keep whatever link they already hold.
-      if ((obj = (Token) Registry.tokens.elementAt(i)).id != Sentinel.keyOf().key) {
-        obj.next = Registry.find(obj.id);
+      if ((token = (Token) Registry.tokens.elementAt(i)).id != Sentinel.keyOf().key) {
+        token.next = Registry.find(token.id);
       }
     }
   }
@@ -113,11 +113,11 @@ public final class Token {
   public static void clearLinks(int id) {
 
     for (int i = 0; i < Registry.tokens.size(); i++) {
-      Token obj;
+      Token token;
 
       // Stops at the first matching token, so later tokens sharing this id keep their link.
-      if ((obj = (Token) Registry.tokens.elementAt(i)).id == id) {
-        obj.next = null;
+      if ((token = (Token) Registry.tokens.elementAt(i)).id == id) {
+        token.next = null;
         return;
       }
     }
