@@ -12,7 +12,7 @@ final class Sentinel {
         this.key = key;
     }
 
-    static Sentinel keyOf() {
+    static Sentinel current() {
         return current;
     }
 }

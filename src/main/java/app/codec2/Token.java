@@ -90,8 +90,8 @@ public final class Token {
     }
     label = extra;
     // the current sentinel is linked directly, any other id is looked up
-    if (value == Sentinel.keyOf().key) {
-      next = Sentinel.keyOf();
+    if (value == Sentinel.current().key) {
+      next = Sentinel.current();
       return;
     }
     next = Registry.find(value);
@@ -104,7 +104,7 @@ public final class Token {
       Token token;
 
       // Tokens keyed to the current sentinel keep whatever link they already hold.
-      if ((token = (Token) Registry.tokens.elementAt(i)).id != Sentinel.keyOf().key) {
+      if ((token = (Token) Registry.tokens.elementAt(i)).id != Sentinel.current().key) {
         token.next = Registry.find(token.id);
       }
     }
