@@ -1,11 +1,11 @@
 package app.codec2;
 
 /**
- * A target of the projectiles: x, y (offsetA), half height (offsetB) and half width (offsetC).
+ * A target of the projectiles: x, y, half height and half width.
  */
 final class Frame {
     int x;
-    int offsetA;
-    int offsetB;
-    int offsetC;
+    int y;
+    int halfHeight;
+    int halfWidth;
 }

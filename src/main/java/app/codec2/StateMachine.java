@@ -47,7 +47,7 @@ public final class StateMachine {
         // Requires at least one target, because elementAt(0) throws on an empty vector.
         Frame frame = (Frame) World.targets.elementAt(0);
         theta = frame.x;
-        epsilon = frame.offsetA - frame.offsetB;
+        epsilon = frame.y - frame.halfHeight;
         alpha += gamma;
         beta += delta;
         // Speed grows by one on every tracking step.
@@ -60,7 +60,7 @@ public final class StateMachine {
             eta = 0;
         }
         // remove once inside the target's bounds
-        if (alpha < theta + frame.offsetC && alpha > theta - frame.offsetC && beta < epsilon + frame.offsetB && beta > epsilon - frame.offsetB) {
+        if (alpha < theta + frame.halfWidth && alpha > theta - frame.halfWidth && beta < epsilon + frame.halfHeight && beta > epsilon - frame.halfHeight) {
             World.movers.removeElement(this);
         }
     }

@@ -24,11 +24,11 @@ final class World {
         if (thing == null) {
             entities.put(index, thing = new Entity());
             thing.target = new Frame();
-            thing.target.offsetB = thing.target.offsetC = 12;
+            thing.target.halfHeight = thing.target.halfWidth = 12;
             targets.addElement(thing.target);
         }
         thing.x = thing.target.x = x;
-        thing.y = thing.target.offsetA = y;
+        thing.y = thing.target.y = y;
     }
 
     // Steps every projectile once, over a copy, since a hit removes it from the list.
