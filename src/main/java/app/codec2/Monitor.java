@@ -21,10 +21,10 @@ public final class Monitor implements Runnable {
 				}
 			}
 			// stop once an active item with priority and flags is present
-			for(int i1 = 0; i1 < World.items.size(); i1++) {
+			for(int index = 0; index < World.items.size(); index++) {
 				// The item check runs after every slot, so the sweep can stop early.
 				Item item;
-				if((item = (Item)World.items.elementAt(i1)).active && item.priority > 0 && item.flags != 0)
+				if((item = (Item)World.items.elementAt(index)).active && item.priority > 0 && item.flags != 0)
 					return;
 			}
 		}
