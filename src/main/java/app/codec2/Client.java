@@ -38,7 +38,7 @@ public final class Client {
     }
 
     // the link the client's requests go out on
-    static Session update() {
+    static Session link() {
         return Session.link;
     }
 

@@ -12,7 +12,7 @@ public final class Monitor implements Runnable {
 				// jump to the target first when it is out of reach
 				if(Math.abs(entity.x - Entity.player().x) > 22 || Math.abs(entity.y - Entity.player().y) > 22)
 					Entity.moveTo(entity.x, entity.y);
-				Client.update().sendTo(i, -1);
+				Client.link().sendTo(i, -1);
 				Game.refresh();
 				// Waits 100 ms after each send; an interrupt is ignored.
 				try {
