@@ -43,11 +43,11 @@ final class Session implements Runnable {
     }
 
     // A request (tag 10); the watchdog closes the link if it has not gone out 20 s later.
-    final void sendTo(int a, int b) {
+    final void sendTo(int slot, int argument) {
         open = true;
         new Thread(new ConnectionCloser()).start();
         try {
-            write(new int[] {10, a, b});
+            write(new int[] {10, slot, argument});
             open = false;
         } catch (Exception e) {
             // not sent: the watchdog closes the link
