@@ -64,7 +64,7 @@ public final class Editor {
         for (int i = 0; i < animators.size(); i++)
             ((Animator) animators.elementAt(i)).draw(renderer);
         for (int i = 0; i < steppers.size(); i++)
-            ((Stepper) steppers.elementAt(i)).advance(renderer);
+            ((Stepper) steppers.elementAt(i)).draw(renderer);
         if (text != null) {
             g.setColor(0xffffff);
             g.drawString(text, 0, ROW * g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);

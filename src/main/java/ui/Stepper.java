@@ -4,7 +4,7 @@ package ui;
  * Steps through sprite frames for animated UI elements.
  * 
  * Exposed methods are {@link Stepper#advance() advance}(), used to increment the internal step counter,
- * and {@link Stepper#advance(SpriteRenderer)}, used to draw the frame of the current step with a provided renderer. 
+ * and {@link Stepper#draw(SpriteRenderer)}, used to draw the frame of the current step with a provided renderer. 
  */
 public final class Stepper {
     private int         first,
@@ -23,7 +23,7 @@ public final class Stepper {
      * Increments steps, or phase and step, if applicable.
      */
     public final void advance() {
-        // Modes outside 0 to 5 change nothing here and draw nothing in advance(SpriteRenderer).
+        // Modes outside 0 to 5 change nothing here and draw nothing in draw(SpriteRenderer).
         if (mode == 1) {
             phase++;
             // Steps rise only on even phases, so each frame lasts two calls: four calls give phase
@@ -43,7 +43,7 @@ public final class Stepper {
      * Draws the frame of the current step. Must call Stepper.advance() to progress.
      * @param target The renderer to draw the frame with.
      */
-    public final void advance(SpriteRenderer target) {
+    public final void draw(SpriteRenderer target) {
         // The sheet offset is steps times the frame height (steps << 3 is steps * 8). Nothing here
         // bounds or resets steps. Modes 2 to 5 draw shifted by 20 and 4.
         if (mode == 0)
