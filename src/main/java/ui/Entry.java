@@ -10,7 +10,7 @@ public final class Entry {
     /**
      * Looks up the value stored in this entry's label at the entry's id.
      */
-    public final int id() {
+    public final int value() {
         // label must be set and id must be a valid index into label.values.
         return label.values[id].value;
     }

@@ -14,7 +14,7 @@ public final class ItemEntry
 	public boolean enabled;
 
 	/** Returns the position stored in the icon's entry at this entry's index. */
-	public final int getIndex()
+	public final int getPosition()
 	{
 		// index selects a slot in icon.entries, so it must lie within that array.
 		return icon.entries[index].position;

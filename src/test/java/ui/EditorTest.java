@@ -68,11 +68,11 @@ public class EditorTest {
         entry.label.values = new Value[] {null, new Value()};
         entry.label.values[1].value = 9;
         entry.id = 1;
-        assertEquals(9, entry.id());
+        assertEquals(9, entry.value());
         ItemEntry item = new ItemEntry();
         item.icon = new ItemIcon();
         item.icon.entries = new IconEntry[] {new IconEntry()};
         item.icon.entries[0].position = 4;
-        assertEquals(4, item.getIndex());
+        assertEquals(4, item.getPosition());
     }
 }
