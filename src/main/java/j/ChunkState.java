@@ -4,8 +4,8 @@ import lib.Static;
 
 public final class ChunkState
 {
-	public int width;
-	public int height;
+	public int x;
+	public int y;
 	public int count = 0;
 	public byte flags = 0;
 	public int offset;
@@ -19,14 +19,14 @@ public final class ChunkState
 
 	public final boolean isValid()
 	{
-		if (width < Scene.viewX)
+		if (x < Scene.viewX)
 			return false;
-		if (width > Scene.viewX + Scene.viewWidth)
+		if (x > Scene.viewX + Scene.viewWidth)
 			return false;
-		if (height < Scene.viewY)
+		if (y < Scene.viewY)
 			return false;
 		// Only the bottom edge gets 30 extra units of slack beyond the view.
-		if (height > Scene.viewY + Scene.viewHeight + 30)
+		if (y > Scene.viewY + Scene.viewHeight + 30)
 			return false;
 		// cache is static, so one entry in state 8 makes every instance invalid.
 		if (cache != null && cache.state == 8)
@@ -34,10 +34,10 @@ public final class ChunkState
 		return true;
 	}
 
-	public ChunkState(int width, int height)
+	public ChunkState(int x, int y)
 	{
-		this.width = width;
-		this.height = height;
+		this.x = x;
+		this.y = y;
 
 		// keep the last scene entry of type 202
 		for (int i = 0; i < Scene.entities.size(); i++)
