@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Image;
  */
 public final class Sprites {
     static final int FRAMES = 5;
-    public static final Image FRAMES_0 = Image.createImage(3, 3 * FRAMES);
-    public static final Image FRAMES_1 = Image.createImage(20, 20 * FRAMES);
-    public static final Image FRAMES_2 = Image.createImage(14, 15 * FRAMES);
-    public static final Image FRAMES_3 = Image.createImage(8, 8 * FRAMES);
-    public static final Image FRAMES_4 = Image.createImage(8, 8 * FRAMES);
-    public static final Image FRAMES_5 = Image.createImage(14, 14 * FRAMES);
+    public static final Image frames3x3 = Image.createImage(3, 3 * FRAMES);
+    public static final Image frames20x20 = Image.createImage(20, 20 * FRAMES);
+    public static final Image frames14x15 = Image.createImage(14, 15 * FRAMES);
+    public static final Image frames8x8 = Image.createImage(8, 8 * FRAMES);
+    public static final Image altFrames8x8 = Image.createImage(8, 8 * FRAMES);
+    public static final Image frames14x14 = Image.createImage(14, 14 * FRAMES);
 }
