@@ -31,23 +31,23 @@ public final class Animator {
 
     }
 
-    public final void render(Painter canvas) {
+    public final void render(Painter painter) {
         // A mode outside 0 to 5 draws nothing. Modes 2 to 5 draw at base + 20 and size + 4.
         if (mode == 0) {
-            canvas.draw(Sprites.frames3x3, 0, scale * 3, 3, 3, 0, base, size, 0);
+            painter.draw(Sprites.frames3x3, 0, scale * 3, 3, 3, 0, base, size, 0);
         } else if (mode == 1) {
-            canvas.draw(Sprites.frames20x20, 0, scale * 20, 20, 20, 0, base, size, 33);
+            painter.draw(Sprites.frames20x20, 0, scale * 20, 20, 20, 0, base, size, 33);
         } else if (mode == 2) {
             // Here scale is multiplied by 15 while the next argument is 14; the other modes use
             // the same number for both.
-            canvas.draw(Sprites.frames14x15, 0, scale * 15, 14, 15, 0, base + 20, size + 4, 20);
+            painter.draw(Sprites.frames14x15, 0, scale * 15, 14, 15, 0, base + 20, size + 4, 20);
         } else if (mode == 3) {
             // scale << 3 equals scale * 8, so scale 3 gives 24.
-            canvas.draw(Sprites.frames8x8, 0, scale << 3, 8, 8, 0, base + 20, size + 4, 20);
+            painter.draw(Sprites.frames8x8, 0, scale << 3, 8, 8, 0, base + 20, size + 4, 20);
         } else if (mode == 4) {
-            canvas.draw(Sprites.altFrames8x8, 0, scale << 3, 8, 8, 0, base + 20, size + 4, 20);
+            painter.draw(Sprites.altFrames8x8, 0, scale << 3, 8, 8, 0, base + 20, size + 4, 20);
         } else if (mode == 5) {
-            canvas.draw(Sprites.frames14x14, 0, scale * 14, 14, 14, 0, base + 20, size + 4, 20);
+            painter.draw(Sprites.frames14x14, 0, scale * 14, 14, 14, 0, base + 20, size + 4, 20);
         }
 
     }

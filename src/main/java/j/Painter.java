@@ -4,8 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * The package's graphics (Animator also calls it Canvas): hands each call on to the MIDP Graphics
- * it wraps.
+ * The package's graphics: hands each call on to the MIDP Graphics it wraps.
  */
 public final class Painter {
     private final Graphics g;
