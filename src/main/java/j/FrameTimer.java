@@ -15,7 +15,7 @@ public final class FrameTimer {
     public boolean finished = false;
 
     public final void drawCell(int x, int y, Painter painter) {
-        Renderer.drawTile(painter, surface.tile, x, y, 0, Palette.cellTint);
+        Renderer.drawTile(painter, surface.tile, x, y, 0, Palette.cellAnchor);
         long elapsed;
         // While the period runs, cover the part of the cell that has not elapsed yet
         if ((elapsed = System.currentTimeMillis() - startTime) < period) {

@@ -4,5 +4,5 @@ import javax.microedition.lcdui.Graphics;
 
 public final class Palette {
     // The anchor of a cooldown sprite: centred, like the 18-pixel box drawn over it.
-    public static int cellTint = Graphics.HCENTER | Graphics.VCENTER;
+    public static int cellAnchor = Graphics.HCENTER | Graphics.VCENTER;
 }
