@@ -15,11 +15,11 @@ public final class Record {
     public long startTime;
     public byte kind;
 
-    public Record(String name, byte kind, short code0, short code1, int index,
+    public Record(String name, byte kind, short startCode, short endCode, int index,
             String label, Session session, int offset, int length) {
         this.name = name;
-        this.startCode = code0;
-        this.endCode = code1;
+        this.startCode = startCode;
+        this.endCode = endCode;
         this.index = index;
         this.label = label;
         this.session = session;

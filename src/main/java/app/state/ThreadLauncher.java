@@ -6,9 +6,9 @@ public final class ThreadLauncher {
     public short startCode;
     public short endCode;
 
-    public ThreadLauncher(String label, short code0, short code1) {
-        this.startCode = code0;
-        this.endCode = code1;
+    public ThreadLauncher(String label, short startCode, short endCode) {
+        this.startCode = startCode;
+        this.endCode = endCode;
         this.label = label;
     }
 
