@@ -12,11 +12,11 @@ public final class ThreadLauncher {
         this.label = label;
     }
 
-    public static void launch(String direction, String symbol,
-            Settings settings, Settings options) {
-        // Each call starts its own thread and returns without waiting. The symbol fills both the
+    public static void launch(String text, String address,
+            Settings onSent, Settings onFailed) {
+        // Each call starts its own thread and returns without waiting. The address fills both the
         // first and third arguments.
-        new Thread(new LaunchTask(symbol, direction, symbol, settings, options)).start();
+        new Thread(new LaunchTask(address, text, address, onSent, onFailed)).start();
     }
 
     public static void launchAll() {
