@@ -8,19 +8,19 @@ public final class Sprite {
   private int x;
   private int y;
 
-  public Sprite(int c, int r) {
+  public Sprite(int column, int row) {
     // Column 2 gives x 60, the middle of a 24-pixel cell; row 0 gives y 27.
-    x = c * 24 + 12;
-    y = r * 24 + 24 + 3;
+    x = column * 24 + 12;
+    y = row * 24 + 24 + 3;
   }
 
   private Object cachedImage() {
     return Images.cache.get(String.valueOf(kind));
   }
 
-  public final void draw(Renderer g) {
+  public final void draw(Renderer renderer) {
     if (!Game.hidden && cachedImage() != null) {
-      g.drawImage((Image) cachedImage(), x, y, 0x21);
+      renderer.drawImage((Image) cachedImage(), x, y, 0x21);
     }
   }
 }
