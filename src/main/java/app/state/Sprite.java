@@ -1,5 +1,6 @@
 package app.state;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite {
@@ -20,7 +21,7 @@ public final class Sprite {
 
   public final void draw(Renderer renderer) {
     if (!Game.hidden && cachedImage() != null) {
-      renderer.drawImage((Image) cachedImage(), x, y, 0x21);
+      renderer.drawImage((Image) cachedImage(), x, y, Graphics.BOTTOM | Graphics.HCENTER);
     }
   }
 }
