@@ -27,7 +27,7 @@ public final class MainMidlet {
     // what the SMS callbacks last showed
     static String status;
     // whether the game canvas is shown full screen
-    boolean flag = true;
+    boolean fullScreen = true;
 
     static final Command EDIT = new Command(Labels.EDIT, Command.SCREEN, 1);
     static final Command SMS = new Command(Labels.SMS, Command.SCREEN, 2);
@@ -67,7 +67,7 @@ public final class MainMidlet {
             box.addCommand(new Command(Labels.SUBMIT, Command.OK, 1));
             box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
             box.setCommandListener(new TextBoxListener(app, box));
-            app.flag = false;
+            app.fullScreen = false;
             Display.getDisplay(midlet).setCurrent(box);
         } else if (command == SMS) {
             ThreadLauncher.launch(text, address, new Settings(Labels.SENT), new Settings(Labels.FAILED));

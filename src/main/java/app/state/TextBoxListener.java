@@ -26,6 +26,6 @@ public final class TextBoxListener implements CommandListener {
         // MainMidlet.screen must be a Canvas, or the cast below throws.
         Display.getDisplay(MainMidlet.midlet).setCurrent(MainMidlet.screen);
         ((Canvas) MainMidlet.screen).setFullScreenMode(true);
-        app.flag = true;
+        app.fullScreen = true;
     }
 }

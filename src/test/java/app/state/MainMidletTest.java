@@ -51,14 +51,14 @@ public class MainMidletTest {
     @Test
     public void theTextBoxOkHandsItsTextToTheApp() {
         MainMidlet.commandAction(MainMidlet.EDIT);
-        assertFalse(MainMidlet.app.flag);
+        assertFalse(MainMidlet.app.fullScreen);
         TextBox box = new TextBox("", "hi", 9, 0);
         TextBoxListener listener = new TextBoxListener(MainMidlet.app, box);
         listener.commandAction(new Command(Labels.SUBMIT, Command.OK, 1), box);
         box.setString("no");
         listener.commandAction(new Command(Labels.CANCEL, Command.CANCEL, 1), box);
         assertEquals("hi", MainMidlet.text);
-        assertTrue(MainMidlet.app.flag);
+        assertTrue(MainMidlet.app.fullScreen);
     }
 
     @Test
