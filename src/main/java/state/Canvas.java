@@ -16,8 +16,7 @@ final class Canvas {
         g.setColor(rgb);
     }
 
-    // Fills the rectangle.
-    final void drawRing(int x, int y, int width, int height) {
+    final void fillRect(int x, int y, int width, int height) {
         g.fillRect(x, y, width, height);
     }
 }

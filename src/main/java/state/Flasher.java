@@ -29,7 +29,7 @@ public final class Flasher {
             }
             // the covered area shrinks from the top as time passes
             int offset = (int) (elapsed * 18L / duration);
-            canvas.drawRing(
+            canvas.fillRect(
                 x - 9,
                 y - 9 + offset,
                 18,
