@@ -26,7 +26,7 @@ public abstract class AbstractState {
 
     public abstract void updateLiveData();
 
-    protected abstract Target resolveTarget(Actor otherArg, int index, int slot, Actor opponent, boolean immediate);
+    protected abstract Target resolveTarget(Actor source, int index, int slot, Actor opponent, boolean immediate);
 
     static boolean isEngaged() {
         return engaged;

@@ -62,7 +62,7 @@ public final class SelfFightState
         }
     }
 
-    protected final Target resolveTarget(Actor otherArg,
+    protected final Target resolveTarget(Actor source,
             int index, int slot,
             Actor opponent,
             boolean immediate) {
@@ -73,11 +73,11 @@ public final class SelfFightState
                 > 0) {
             applySlot(slot,
                     immediate);
-            return AbstractState.targetAt(otherArg.x,
-                    otherArg.y);
+            return AbstractState.targetAt(source.x,
+                    source.y);
         }
-        return AbstractState.targetAt(otherArg.x,
-                otherArg.y);
+        return AbstractState.targetAt(source.x,
+                source.y);
     }
 
     @Override
