@@ -63,8 +63,8 @@ public abstract class AbstractState {
     }
 
     protected final void startMatch(int map, int zone, int x, int y) {
-        GameModes.SELF_FIGHT_MODE = map;
-        GameModes.SELF_FIGHT_SUB_MODE = zone;
+        GameModes.map = map;
+        GameModes.zone = zone;
         Actor.getInstance().x = x;
         Actor.getInstance().y = y;
         World.send(14, map, zone, x, y);

@@ -6,9 +6,9 @@ public final class SelfFightState
     public final void init() {
         super.init();
         mode =
-                GameModes.SELF_FIGHT_MODE;
+                GameModes.map;
         subMode =
-                GameModes.SELF_FIGHT_SUB_MODE;
+                GameModes.zone;
         // Captured once here, so every restarted match uses this starting position.
         startX =
                 Actor.getInstance().x;
@@ -41,13 +41,13 @@ public final class SelfFightState
                 begin();
                 return;
             }
-            // While still in self-fight mode with a reset pending or the sub mode unchanged, clear
+            // While still on the starting map with a reset pending or the zone unchanged, clear
             // selection and cursor and return, so no match starts.
             if (mode
-                    == GameModes.SELF_FIGHT_MODE
+                    == GameModes.map
                     && (needsReset
                     || subMode
-                    == GameModes.SELF_FIGHT_SUB_MODE)) {
+                    == GameModes.zone)) {
                 setSelection(-1);
                 setCursor(-1,
                         -1);

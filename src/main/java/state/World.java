@@ -64,8 +64,8 @@ public final class World {
     // revives (ready) and ready the one it waits for (idle).
     static void read(int tag, DataInputStream payload) throws IOException {
         if (tag == 1) {
-            GameModes.SELF_FIGHT_MODE = payload.readInt();
-            GameModes.SELF_FIGHT_SUB_MODE = payload.readInt();
+            GameModes.map = payload.readInt();
+            GameModes.zone = payload.readInt();
         } else if (tag == 2) {
             Integer index = Integer.valueOf(payload.readInt());
             if (!SelectionState.items.contains(index)) {

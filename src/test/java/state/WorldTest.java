@@ -16,7 +16,7 @@ public class WorldTest {
     public void theAutoFightModeChoosesTravelsBackAndRevivesAsTheServerTells() throws Exception {
         Host.start();
         Actor player = Actor.getInstance();
-        assertTrue(Host.waitFor(5, () -> GameModes.SELF_FIGHT_MODE == 99 && SelectionState.items.size() >= 2));
+        assertTrue(Host.waitFor(5, () -> GameModes.map == 99 && SelectionState.items.size() >= 2));
         // a place no other package's mode starts on, so that the travel frame is this mode's
         GameServer.sendAll("4 41 67 0 1");
         assertTrue(Host.waitFor(1, () -> player.x == 41 && Actor.idle));
