@@ -41,7 +41,7 @@ public abstract class AbstractState {
     }
 
     protected final void begin() {
-        Actor.getInstance().ready = false;
+        Actor.getInstance().dead = false;
         engaged = true;
         System.out.println("state: revive");
     }

@@ -6,13 +6,13 @@ final class Actor {
     static boolean idle;
     private static final Actor instance = new Actor();
     int x, y;
-    boolean ready;
+    boolean dead;
 
     static Actor getInstance() {
         return instance;
     }
 
-    final boolean isReady() {
-        return ready;
+    final boolean isDead() {
+        return dead;
     }
 }

@@ -35,9 +35,9 @@ public final class SelfFightState
             }
         } else {
             // Beginning takes priority over clearing or restarting once unpaused and the actor is
-            // ready.
+            // dead.
             if (!AbstractState.paused
-                    && Actor.getInstance().isReady()) {
+                    && Actor.getInstance().isDead()) {
                 begin();
                 return;
             }

@@ -61,7 +61,7 @@ public final class World {
 
     // Tag 1: the map and zone; tag 2: the thing at that index joins the mode's targets the first
     // time (only its index is read); tag 4: the local player, dead being the flag the mode
-    // revives (ready) and ready the one it waits for (idle).
+    // revives and ready the one it waits for (idle).
     static void read(int tag, DataInputStream payload) throws IOException {
         if (tag == 1) {
             GameModes.map = payload.readInt();
@@ -75,7 +75,7 @@ public final class World {
             Actor player = Actor.getInstance();
             player.x = payload.readInt();
             player.y = payload.readInt();
-            player.ready = payload.readInt() != 0;
+            player.dead = payload.readInt() != 0;
             Actor.idle = payload.readInt() != 0;
         }
     }

@@ -25,7 +25,7 @@ public class WorldTest {
         GameServer.sendAll("1 5 0");
         assertTrue(Host.waitFor(1, () -> GameServer.received.contains("game server: frame 14 00000063000000030000002900000043")));
         GameServer.sendAll("4 40 60 1 0");
-        assertTrue(Host.waitFor(1, () -> AbstractState.isEngaged() && !player.ready));
+        assertTrue(Host.waitFor(1, () -> AbstractState.isEngaged() && !player.dead));
         GameServer.sendAll("4 40 60 0 1");
         assertTrue(Host.waitFor(1, () -> !AbstractState.isEngaged()));
         GameServer.sendAll("1 99 3");
