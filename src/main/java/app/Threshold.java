@@ -22,10 +22,10 @@ final public class Threshold extends BaseItem
       cinitclone();
    }
 
-   public Threshold( int i1 )
+   public Threshold( int version )
    {
       super.initBase();
-      version = i1;
+      this.version = version;
    }
 
    /**
