@@ -22,7 +22,6 @@ public final class ConnectionWorker
         // Tested again after the failure pause, so cleanup runs only if nothing set it back in the
         // meantime.
         Channel.active = false;
-        Channel parent = owner;
         new Thread(new Heartbeat())
                 .start();
         channel.connecting = true;
@@ -30,10 +29,9 @@ public final class ConnectionWorker
         Thread.currentThread().setPriority(1);
         channel.ready = true;
         try {
-            String address = url;
             // A failed open, or a result that is not a SocketConnection (ClassCastException), goes
             // to the catch block.
-            channel.socket = (SocketConnection) Connector.open(address);
+            channel.socket = (SocketConnection) Connector.open(url);
             Channel.openStreams(channel,
                     ((OutputConnection) channel.socket)
                             .openDataOutputStream());
@@ -51,7 +49,6 @@ public final class ConnectionWorker
             // Stays true if any earlier step throws.
             channel.connecting = false;
             new Thread(new BackgroundTask(new AppContext())).start();
-            Session session = channel.session;
 
         } catch (Exception e) {
             try {
@@ -62,11 +59,9 @@ public final class ConnectionWorker
             if (!Channel.active
                     && channel.session
                     != null) {
-                Channel e1Channel = channel;
                 Controller.dispose();
-                e1Channel.release();
-                Session session = channel.session;
-                session.finish();
+                channel.release();
+                channel.session.finish();
             }
         }
     }
