@@ -25,8 +25,7 @@ public final class ConnectionWorker
         new Thread(new Heartbeat())
                 .start();
         channel.connecting = true;
-        // Priority 1 is Thread.MIN_PRIORITY.
-        Thread.currentThread().setPriority(1);
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         channel.ready = true;
         try {
             // A failed open, or a result that is not a SocketConnection (ClassCastException), goes
