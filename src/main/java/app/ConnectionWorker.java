@@ -1,7 +1,5 @@
 package app;
 
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import javax.microedition.io.Connector;
@@ -32,10 +30,10 @@ public final class ConnectionWorker
             // to the catch block.
             channel.socket = (SocketConnection) Connector.open(url);
             Channel.openStreams(channel,
-                    ((OutputConnection) channel.socket)
+                    channel.socket
                             .openDataOutputStream());
 
-            channel.input = ((InputConnection) channel.socket)
+            channel.input = channel.socket
                     .openDataInputStream();
             // Both streams are open before either thread starts.
             new Thread(Channel.createReader(channel))
