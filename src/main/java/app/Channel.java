@@ -21,7 +21,7 @@ final class Channel {
     SocketConnection socket;
     DataInputStream input;
     DataOutputStream output;
-    Thread reader;
+    Thread writer;
     long startTime;
     Session session;
 

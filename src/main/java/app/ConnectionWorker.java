@@ -38,8 +38,8 @@ public final class ConnectionWorker
             // Both streams are open before either thread starts.
             new Thread(Channel.createReader(channel))
                     .start();
-            channel.reader = new Thread(new Listener(channel));
-            channel.reader.start();
+            channel.writer = new Thread(new Listener(channel));
+            channel.writer.start();
             channel.startTime = System.currentTimeMillis();
             Channel.register(channel,
                     new Notifier((byte) -27));
