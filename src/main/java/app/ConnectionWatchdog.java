@@ -24,7 +24,6 @@ public final class ConnectionWatchdog implements Runnable {
             Session.closed = true;
             Session.state.active = false;
             Session.state.ready = false;
-            Listener listener = Session.state.listener;
             Listener.onClosed();
         }
     }
