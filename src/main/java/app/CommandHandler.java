@@ -4,7 +4,6 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextBox;
 
@@ -26,7 +25,7 @@ public final class CommandHandler
 			app.save(this.textBox.getString());
 		
 		Display.getDisplay(MainApp.display).setCurrent(MainApp.canvas);
-		((Canvas)MainApp.canvas).setFullScreenMode(true);
+		MainApp.canvas.setFullScreenMode(true);
 		// Keeps the flag in step with the mode just set.
 		app.fullScreen = true;
 	}
