@@ -24,7 +24,7 @@ public final class CommandHandler
 		if (command.getLabel().equals(Labels.OK))
 			app.save(this.textBox.getString());
 		
-		Display.getDisplay(MainApp.display).setCurrent(MainApp.canvas);
+		Display.getDisplay(MainApp.midlet).setCurrent(MainApp.canvas);
 		MainApp.canvas.setFullScreenMode(true);
 		// Keeps the flag in step with the mode just set.
 		app.fullScreen = true;

@@ -17,7 +17,7 @@ public final class MainApp {
     // its text row on the canvas: its place in GameCanvas.paint's list
     static final int ROW = 3;
 
-    static MIDlet display;
+    static MIDlet midlet;
     static Canvas canvas;
     static MainApp app;
     // The text typed in the text box, which the SMS sends to the SMS-Address setting.
@@ -30,7 +30,7 @@ public final class MainApp {
     boolean fullScreen = true;
 
     public static void start(MIDlet midlet, Canvas screen, String server, String smsAddress) {
-        display = midlet;
+        MainApp.midlet = midlet;
         address = smsAddress;
         canvas = screen;
         app = new MainApp();
@@ -52,7 +52,7 @@ public final class MainApp {
             box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
             box.setCommandListener(new CommandHandler(app, box));
             app.fullScreen = false;
-            Display.getDisplay(display).setCurrent(box);
+            Display.getDisplay(midlet).setCurrent(box);
         } else if (command == sms) {
             SmsCommand sent = new SmsCommand();
             SmsCommand failed = new SmsCommand();
