@@ -27,7 +27,7 @@ public final class SmsSender implements Runnable {
         MessageConnection connection = null;
         try {
             connection = (MessageConnection) Connector.open(address);
-            TextMessage message = (TextMessage) connection.newMessage("text");
+            TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
             message.setAddress(address);
             message.setPayloadText(text);
             connection.send(message);
