@@ -2,10 +2,10 @@ package app;
 
 public final class Item {
     	
-	public Item(byte  typ,int rank,String name,int level){		
-		// A typ outside 0 to 6 matches no case and leaves code at 0. The same table is repeated in
+	public Item(byte  type,int rank,String name,int level){		
+		// A type outside 0 to 6 matches no case and leaves code at 0. The same table is repeated in
 		// the other constructor, so keep both in step.
-		switch (typ) {
+		switch (type) {
 			case 0:
 				 this.code=647;	
 				 break;
