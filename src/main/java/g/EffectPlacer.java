@@ -1,21 +1,21 @@
 package g;
 
 public final class EffectPlacer implements Runnable {
-    private final int x, y, z;
+    private final int count, column, row;
 
-    EffectPlacer(final int x, final int y, final int z){
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    EffectPlacer(final int count, final int column, final int row){
+        this.count = count;
+        this.column = column;
+        this.row = row;
     }
 
     public final void run(){
         Screen.setMode(33);
         Game.display().refresh(33);
 
-        // repeat x times
-        for (int count = 0; count < x; count ++) {
-            Game.display().render((byte) 0, 33, y, z);
+        // repeat count times
+        for (int i = 0; i < count; i ++) {
+            Game.display().render((byte) 0, 33, column, row);
             try {
                 // call the sleep method with 20 milliseconds
                 Thread.sleep(0x0014);
