@@ -14,7 +14,7 @@ public final class Sprite {
 
     }
 
-    private Object findLabel() {
+    private Object findImage() {
         Object entity;
 
         // Frame 7 is looked up under the key "7".
@@ -25,9 +25,9 @@ public final class Sprite {
     //draw the sprite
     public final void draw(final Surface surface) {
         // nothing is drawn while busy or when no image is registered for this frame
-        if (!State.busy && findLabel() != null) {
+        if (!State.busy && findImage() != null) {
             // The registered entry must be an Image or the cast throws.
-            surface.drawImage((Image) findLabel(), x, y, 33);
+            surface.drawImage((Image) findImage(), x, y, 33);
         }
     }
 
