@@ -1,5 +1,6 @@
 package g;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Sprite {
@@ -27,7 +28,7 @@ public final class Sprite {
         // nothing is drawn while busy or when no image is registered for this frame
         if (!State.busy && findImage() != null) {
             // The registered entry must be an Image or the cast throws.
-            surface.drawImage((Image) findImage(), x, y, 33);
+            surface.drawImage((Image) findImage(), x, y, Graphics.HCENTER | Graphics.BOTTOM);
         }
     }
 
