@@ -9,7 +9,7 @@ final class Relay implements Runnable {
   static Message last;
 
   public final void run() {
-    while (!Target.running) {
+    while (!Target.stopped) {
       if (received.isEmpty()) {
         try {
           Thread.sleep(20);

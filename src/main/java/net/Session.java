@@ -14,7 +14,7 @@ public final class Session {
 
   // a failed link: the frames read are no longer handed on
   static void reset() {
-    Target.running = true;
+    Target.stopped = true;
     System.out.println("net: no link to the game server, session reset");
   }
 }

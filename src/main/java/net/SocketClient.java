@@ -26,7 +26,7 @@ public final class SocketClient
    */
   public final void run()
   {
-    Target.running = false;
+    Target.stopped = false;
     Target target = this.sink;
     new Thread(new Relay()).start();
     this.source.connected = true;
@@ -56,9 +56,9 @@ public final class SocketClient
         Thread.sleep(500L);
       }
       catch (InterruptedException ignored) {}
-      // After a 500 ms pause, cleanup runs only if Target.running is still false and source has a
+      // After a 500 ms pause, cleanup runs only if Target.stopped is still false and source has a
       // buffer.
-      if ((!Target.running) && (this.source.buffer != null))
+      if ((!Target.stopped) && (this.source.buffer != null))
       {
         Target current = this.source;
         Session.reset();

@@ -12,7 +12,7 @@ import javax.microedition.io.SocketConnection;
  */
 final class Target {
   // set by Session.reset: Relay ends and a later failure is not cleaned up again
-  static boolean running;
+  static boolean stopped;
 
   SocketConnection socket;
   DataInputStream input;

@@ -18,11 +18,11 @@ public class SessionTest {
         assertTrue(GameServer.received.contains("game server: frame -27 "));
         Target bare = new Target();
         new SocketClient(bare, bare, "socket://localhost:1").run();
-        assertTrue(bare.ready && !Target.running);
+        assertTrue(bare.ready && !Target.stopped);
         Target failed = new Target();
         failed.buffer = new Buffer();
         failed.buffer.addElement(new Packet((byte) 10));
         new SocketClient(failed, failed, "socket://localhost:1").run();
-        assertTrue(failed.connected && !failed.ready && failed.buffer.isEmpty() && Target.running);
+        assertTrue(failed.connected && !failed.ready && failed.buffer.isEmpty() && Target.stopped);
     }
 }
