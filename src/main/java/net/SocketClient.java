@@ -40,8 +40,8 @@ public final class SocketClient
       this.source.input = ((InputConnection)this.source.socket).openDataInputStream();
       // Both streams are opened before any thread that works on source starts.
       new Thread(Target.relayFor(this.source)).start();
-      this.source.reader = new Thread(new Pump(this.source));
-      this.source.reader.start();
+      this.source.writer = new Thread(new Pump(this.source));
+      this.source.writer.start();
       this.source.startTime = System.currentTimeMillis();
       Target.heartbeat(this.source, new Packet((byte)-27));
       // Reached only when every step above succeeded. After an exception, connected stays true.

@@ -17,7 +17,7 @@ final class Target {
   SocketConnection socket;
   DataInputStream input;
   DataOutputStream output;
-  Thread reader;
+  Thread writer;
   long startTime;
   boolean connected;
   boolean ready;
