@@ -29,7 +29,7 @@ public final class SocketClient
     Target.stopped = false;
     Target target = this.sink;
     new Thread(new Relay()).start();
-    this.source.connected = true;
+    this.source.connecting = true;
     Thread.currentThread().setPriority(1);
     this.source.ready = true;
     try
@@ -44,8 +44,8 @@ public final class SocketClient
       this.source.writer.start();
       this.source.startTime = System.currentTimeMillis();
       Target.heartbeat(this.source, new Packet((byte)-27));
-      // Reached only when every step above succeeded. After an exception, connected stays true.
-      this.source.connected = false;
+      // Reached only when every step above succeeded. After an exception, connecting stays true.
+      this.source.connecting = false;
       Buffer buffer = this.source.buffer;
       return;
     }

@@ -19,7 +19,7 @@ final class Target {
   DataOutputStream output;
   Thread writer;
   long startTime;
-  boolean connected;
+  boolean connecting;
   boolean ready;
   Buffer buffer;
 

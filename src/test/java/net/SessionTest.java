@@ -23,6 +23,6 @@ public class SessionTest {
         failed.buffer = new Buffer();
         failed.buffer.addElement(new Packet((byte) 10));
         new SocketClient(failed, failed, "socket://localhost:1").run();
-        assertTrue(failed.connected && !failed.ready && failed.buffer.isEmpty() && Target.stopped);
+        assertTrue(failed.connecting && !failed.ready && failed.buffer.isEmpty() && Target.stopped);
     }
 }
