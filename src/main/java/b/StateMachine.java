@@ -67,8 +67,6 @@ public final class StateMachine {
     }
 
     public static void initTables() {
-        int[] col0 = { 10, 5, 11 };
-        int[] col1 = { 10, 5, 11 };
         TABLE = new int[]{ 4, 1, 4 };
     }
 
