@@ -10,14 +10,14 @@ public final class StateWatcher implements Runnable {
 
     @Override
     public final void run() {
-        Entity state = EntityRegistry.get(13);
+        Entity target = EntityRegistry.get(13);
         // Stays -1 when the entity exists with a status other than 15, so perform gets -1.
         int i = -1;
-        if (state != null && state.status != 15) {
+        if (target != null && target.status != 15) {
             // Move to the entity when it is more than 22 away from the local entity on either axis
-            if (Math.abs(state.x - Entity.local().x) > 22
-                    || Math.abs(state.y - Entity.local().y) > 22) {
-                Entity.walkTo(state.x, state.y);
+            if (Math.abs(target.x - Entity.local().x) > 22
+                    || Math.abs(target.y - Entity.local().y) > 22) {
+                Entity.walkTo(target.x, target.y);
             }
 
         } else {
