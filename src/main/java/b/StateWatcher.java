@@ -2,17 +2,17 @@ package b;
 
 public final class StateWatcher implements Runnable {
 
-    private final int index;
+    private final int code;
 
-    StateWatcher(int value) {
-        index = value;
+    StateWatcher(int code) {
+        this.code = code;
     }
 
     @Override
     public final void run() {
         Entity target = EntityRegistry.get(13);
         // Stays -1 when the entity exists with a status other than 15, so perform gets -1.
-        int i = -1;
+        int slot = -1;
         if (target != null && target.status != 15) {
             // Move to the entity when it is more than 22 away from the local entity on either axis
             if (Math.abs(target.x - Entity.local().x) > 22
@@ -32,12 +32,12 @@ public final class StateWatcher implements Runnable {
             }
             // Falls back to 35 only when 37 gives a negative index; if both are negative, the run
             // ends.
-            if ((i = Entity.indexOf(37)) < 0 && (i = Entity.indexOf(35)) < 0) {
+            if ((slot = Entity.indexOf(37)) < 0 && (slot = Entity.indexOf(35)) < 0) {
                 return;
             }
         }
 
-        Actions.instance().perform(index, i);
+        Actions.instance().perform(code, slot);
         Client.update();
         try {
             Thread.sleep(100);
