@@ -76,7 +76,7 @@ public final class Client {
 
     public static void commandAction(Command command) {
         if (command == probe) {
-            // the probe sleeps after acting, so it runs on its own thread; 13 is the entity probed
+            // the probe sleeps after acting, so it runs on its own thread; 13 is the code it acts with
             new Thread(new StateWatcher(13)).start();
         } else if (command == fire && !Game.actors.isEmpty()) {
             // the projectile chases the first target, so none without one
