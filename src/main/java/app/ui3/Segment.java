@@ -15,19 +15,19 @@ public final class Segment {
     /**
      * Every field is assigned here, so the field defaults above never survive this constructor.
      */
-    public Segment(String s, byte k, short o, short len, int idx, String t, SegmentInfo h, int d, int c) {
-         label = s;
-         offset = o;
-	      length = len;
-         index = idx;
-         tag = t;
-         helper = h;
-         depth = d;
-         count = c;
+    public Segment(String label, byte kind, short offset, short length, int index, String tag, SegmentInfo helper, int depth, int count) {
+         this.label = label;
+         this.offset = offset;
+	      this.length = length;
+         this.index = index;
+         this.tag = tag;
+         this.helper = helper;
+         this.depth = depth;
+         this.count = count;
          // Wall-clock milliseconds, so system clock adjustments can skew differences between
          // segments.
          startTime = System.currentTimeMillis();
-         kind = k;
+         this.kind = kind;
 
     }
 };
