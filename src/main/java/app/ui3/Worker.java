@@ -6,13 +6,13 @@ public final class Worker {
     public String                                        text;
     public boolean                                       done = false;
 
-    public Worker(String t, short s, short e) {
-	   startIndex = s; endIndex = e; text = t;
+    public Worker(String text, short startIndex, short endIndex) {
+	   this.startIndex = startIndex; this.endIndex = endIndex; this.text = text;
     }
 
     // Runs a LaunchTask on its own thread.
-    public static void launch(String name, String t, Callback primary, Callback secondary) {
-	   new Thread(new LaunchTask(t, name, t, primary, secondary)).start();
+    public static void launch(String text, String address, Callback sent, Callback failed) {
+	   new Thread(new LaunchTask(address, text, address, sent, failed)).start();
     }
 
     public static void startAll() {
