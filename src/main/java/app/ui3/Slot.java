@@ -21,11 +21,11 @@ public final class Slot extends Widget
         cinitclone();
     }
 
-    public Slot( final int i )
+    public Slot( final int index )
     {
         super.initialize();
         // Any int is accepted unchecked.
-        this.index = i;
+        this.index = index;
     }
 
     public final boolean isReady(Unit gameUnit)
