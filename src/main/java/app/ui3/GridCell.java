@@ -15,11 +15,11 @@ public final class GridCell {
     }
 
     private Object lookup() {
-        Object obj;
+        Object image;
         // Cache keys are the index as decimal text.
-        obj = ResourceCache.instance.find(String.valueOf(this.index));
-        if (obj != null)
-            return obj;
+        image = ResourceCache.instance.find(String.valueOf(this.index));
+        if (image != null)
+            return image;
         return null;
     }
 
