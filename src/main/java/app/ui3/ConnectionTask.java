@@ -1,7 +1,5 @@
 package app.ui3;
 
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import javax.microedition.io.Connector;
@@ -51,8 +49,8 @@ public final class ConnectionTask implements Runnable {
 			// failed attempt.
 			session.socket = (SocketConnection) Connector.open(address);
 			Session.setOutput(session,
-					((OutputConnection) session.socket).openDataOutputStream());
-			session.input = ((InputConnection) session.socket)
+					session.socket.openDataOutputStream());
+			session.input = session.socket
 					.openDataInputStream();
 			new Thread(Session.createWorker(session)).start();
 			session.writer = new Thread(new Writer(session));
