@@ -44,7 +44,6 @@ public final class ConnectionTask implements Runnable {
 		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 		session.active = true;
 		try {
-			final String address = this.address;
 			// A connection that is not a socket fails the cast and is handled below like any other
 			// failed attempt.
 			session.socket = (SocketConnection) Connector.open(address);
@@ -67,9 +66,8 @@ public final class ConnectionTask implements Runnable {
 
 			// Clean up after a failed connection attempt; else only close the link
 			if (!Session.failed && session.listener != null) {
-				final Session current = session;
 				ConnectionManager.stop();
-				current.reset();
+				session.reset();
 				Listener.close();
 			} else {
 				session.reset();
