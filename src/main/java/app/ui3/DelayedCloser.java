@@ -24,7 +24,6 @@ public final class DelayedCloser implements Runnable {
          App.instance.timedOut = true;
          App.instance.awaitingResponse = false;
          App.instance.loading = false;
-         Session session = App.instance.session;
          Session.reset();
          System.out.println("app.ui3: the watchdog closed the link");
       }

@@ -14,9 +14,8 @@ public final class PollingTask
         do {
             try {
                 ConnectionManager.check();
-                GameScreen screen = owner;
                 Dispatcher.dispatch();
-                screen.refresh();
+                owner.refresh();
                 // Each pass sleeps about 20 s in all: 5 + 10 + 5.
                 Thread.sleep(5000L);
                 owner.sendState(GameScreen.stateKey,
