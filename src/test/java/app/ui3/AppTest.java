@@ -93,7 +93,7 @@ public class AppTest {
     public void z_theWatchdogSparesALinkWhoseRequestWentOut() throws Exception {
         Host.start();
         // the keep-alive's request is what sets the package's connection
-        assertTrue(Host.waitFor(25, () -> App.instance.connection != null && sent("12 000000000005322e312e37") && sent("13 00000001")));
+        assertTrue(Host.waitFor(25, () -> App.instance.connection != null && sent("12 000000000005322e312e37") && sent("13 00000001") && !App.instance.awaitingResponse));
         Thread closer = new Thread(new DelayedCloser());
         closer.start();
         closer.interrupt();
