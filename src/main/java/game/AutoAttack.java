@@ -5,8 +5,8 @@ public final class AutoAttack extends BaseAction {
   @Override
   public final void onStart() {
     super.onStart();
-    cooldownTicks = Config.COOLDOWN_TICKS;
-    rangeTicks = Config.RANGE_TICKS;
+    cooldownTicks = Config.mapId;
+    rangeTicks = Config.zoneId;
     // The target's X and Y at start are kept in attackAnim and maxTargets and later passed to
     // attackPosition.
     attackAnim = Target.getInstance().posX;
@@ -36,7 +36,7 @@ public final class AutoAttack extends BaseAction {
 
       // Runs while cooldown still equals its configured start value, and returns before any
       // attack.
-      if (cooldownTicks == Config.COOLDOWN_TICKS && (valid || rangeTicks == Config.RANGE_TICKS)) {
+      if (cooldownTicks == Config.mapId && (valid || rangeTicks == Config.zoneId)) {
         setMoveStep(-1);
         moveTo(-1, -1);
         return;

@@ -61,8 +61,8 @@ public abstract class BaseAction {
     }
 
     protected final void attackPosition(int mapId, int zoneId, int x, int y) {
-        Config.COOLDOWN_TICKS = mapId;
-        Config.RANGE_TICKS = zoneId;
+        Config.mapId = mapId;
+        Config.zoneId = zoneId;
         Target.getInstance().posX = x;
         Target.getInstance().posY = y;
         Server.getInstance().travel(mapId, zoneId, x, y);

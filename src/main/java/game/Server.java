@@ -47,8 +47,8 @@ final class Server implements Runnable {
                 in.readFully(bytes);
                 DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
                 if (tag == 1) {
-                    Config.COOLDOWN_TICKS = payload.readInt();
-                    Config.RANGE_TICKS = payload.readInt();
+                    Config.mapId = payload.readInt();
+                    Config.zoneId = payload.readInt();
                 } else if (tag == 2) {
                     // the state that follows is not read here
                     Level.put(payload.readInt(), payload.readInt(), payload.readInt());

@@ -24,17 +24,17 @@ public class SessionTest {
     @Test
     public void theAutoFightModeChoosesItsTargetRevivesAndGoesBack() throws Exception {
         Host.start();
-        assertTrue(Host.waitFor(20, () -> Config.COOLDOWN_TICKS == 99 && Target.inRange && FilterList.items.size() > 0));
+        assertTrue(Host.waitFor(20, () -> Config.mapId == 99 && Target.inRange && FilterList.items.size() > 0));
         Session.commandAction(Session.FIGHT);
         // the first thing of tag 2 is 13
         assertTrue(Host.waitFor(1, () -> Level.targetId == 13));
         GameServer.sendAll("4 40 60 1 0");
         assertTrue(Host.waitFor(2, () -> BaseAction.isIdle()));
         GameServer.sendAll("1 98 3");
-        assertTrue(Host.waitFor(2, () -> Config.COOLDOWN_TICKS == 98));
+        assertTrue(Host.waitFor(2, () -> Config.mapId == 98));
         GameServer.sendAll("4 40 60 0 1");
         // ready: the mode revived, then travels back to map 99, zone 3, at 40, 60
-        assertTrue(Host.waitFor(2, () -> !BaseAction.isIdle() && Config.COOLDOWN_TICKS == 99
+        assertTrue(Host.waitFor(2, () -> !BaseAction.isIdle() && Config.mapId == 99
                 && sent("14 0000006300000003000000280000003c")));
         GameServer.sendAll("1 99 3");
     }
