@@ -6,11 +6,11 @@ public final class AutoAttack extends BaseAction {
   public final void onStart() {
     super.onStart();
     cooldownTicks = Config.mapId;
-    rangeTicks = Config.zoneId;
-    // The target's X and Y at start are kept in attackAnim and maxTargets and later passed to
+    savedZoneId = Config.zoneId;
+    // The target's X and Y at start are kept in savedX and savedY and later passed to
     // attackPosition.
-    attackAnim = Target.getInstance().posX;
-    maxTargets = Target.getInstance().posY;
+    savedX = Target.getInstance().posX;
+    savedY = Target.getInstance().posY;
   }
 
   @Override
@@ -36,14 +36,14 @@ public final class AutoAttack extends BaseAction {
 
       // Runs while cooldown still equals its configured start value, and returns before any
       // attack.
-      if (cooldownTicks == Config.mapId && (valid || rangeTicks == Config.zoneId)) {
+      if (cooldownTicks == Config.mapId && (anyZone || savedZoneId == Config.zoneId)) {
         setMoveStep(-1);
         moveTo(-1, -1);
         return;
       }
 
       if (Target.inRange) {
-        attackPosition(cooldownTicks, rangeTicks, attackAnim, maxTargets);
+        attackPosition(cooldownTicks, savedZoneId, savedX, savedY);
       }
     }
   }

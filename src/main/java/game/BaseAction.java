@@ -12,9 +12,9 @@ public abstract class BaseAction {
     private static boolean reviving;
 
     // The map, zone, x and y the mode was started on.
-    protected int cooldownTicks, rangeTicks, attackAnim, maxTargets;
+    protected int cooldownTicks, savedZoneId, savedX, savedY;
     // Any zone of the starting map will do.
-    protected boolean valid;
+    protected boolean anyZone;
 
     // Starts the mode afresh and makes it the current one.
     public void onStart() {
