@@ -29,7 +29,7 @@ public final class AutoAttack extends BaseAction {
         return;
       }
     } else {
-      if (!BaseAction.alive && Target.getInstance().hasTargets()) {
+      if (!BaseAction.stayDead && Target.getInstance().isDown()) {
         cancelAttack();
         return;
       }

@@ -7,7 +7,7 @@ package game;
 public abstract class BaseAction {
     static BaseAction current;
     // While set, a player who is down is not revived.
-    public static boolean alive;
+    public static boolean stayDead;
     // Set by a revive: the mode then waits for the player to be ready.
     private static boolean reviving;
 

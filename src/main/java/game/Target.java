@@ -12,7 +12,7 @@ final class Target {
         return instance;
     }
 
-    final boolean hasTargets() {
+    final boolean isDown() {
         return down;
     }
 }
