@@ -11,9 +11,9 @@ public final class Base64Decoder {
     {
         int i, t, k;
         byte b[];
-        int j[] = new int[128];
+        int lookup[] = new int[128];
         for(i = 0; i < alphabet.length; i++)
-            j[alphabet[i]] = i;
+            lookup[alphabet[i]] = i;
 
         // Each 4 characters yield 3 bytes, minus one per trailing '='; e.g. "TWE=" gives 3 - 1 = 2
         // bytes.
@@ -23,7 +23,7 @@ public final class Base64Decoder {
         {
             // Packs four 6-bit values into 24 bits; a missing or '=' position adds zero, and only
             // present positions emit bytes below.
-            k = (j[str.charAt(t)] << 18) | (j[str.charAt(t + 1)] << 12) | (t + 2 >= str.length() || str.charAt(t + 2) == '=' ? 0 : j[str.charAt(t + 2)] << 6) | (t + 3 >= str.length() || str.charAt(t + 3) == '=' ? 0 : j[str.charAt(t + 3)]);
+            k = (lookup[str.charAt(t)] << 18) | (lookup[str.charAt(t + 1)] << 12) | (t + 2 >= str.length() || str.charAt(t + 2) == '=' ? 0 : lookup[str.charAt(t + 2)] << 6) | (t + 3 >= str.length() || str.charAt(t + 3) == '=' ? 0 : lookup[str.charAt(t + 3)]);
             b[i++] = (byte)(k >> 16);
             if(t + 2 < str.length() && str.charAt(t + 2) != '=')
                 b[i++] = (byte)(k >> 8);
