@@ -24,7 +24,7 @@ public abstract class BaseTask {
 
     public abstract void update();
 
-    protected abstract TaskResult nextStep(Player node, int from, int to, Player child, boolean force);
+    protected abstract TaskResult nextStep(Player player, int from, int to, Player child, boolean force);
 
     static boolean isWaiting() {
         return waiting;

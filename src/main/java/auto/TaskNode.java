@@ -52,7 +52,7 @@ public final class TaskNode
         }
     }
 
-    protected final TaskResult nextStep(Player node,
+    protected final TaskResult nextStep(Player player,
             int from, int to,
             Player child,
             boolean force) {
@@ -62,11 +62,11 @@ public final class TaskNode
                 > 0) {
             updateTarget(to,
                     force);
-            return BaseTask.moveToward(node.x,
-                    node.y);
+            return BaseTask.moveToward(player.x,
+                    player.y);
         }
-        return BaseTask.moveToward(node.x,
-                node.y);
+        return BaseTask.moveToward(player.x,
+                player.y);
     }
 
     public final String toString() {
