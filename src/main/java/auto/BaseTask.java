@@ -48,7 +48,7 @@ public abstract class BaseTask {
         targetId = id;
     }
 
-    protected final void setTargets(int x, int y) {
+    protected final void setTargetPos(int x, int y) {
         targetPosX = x;
         targetPosY = y;
     }

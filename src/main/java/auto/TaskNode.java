@@ -39,7 +39,7 @@ public final class TaskNode
                     && (anyZone
                     || targetZone == World.zoneId)) {
                 setTarget(-1);
-                setTargets(-1,
+                setTargetPos(-1,
                         -1);
                 return;
             }
