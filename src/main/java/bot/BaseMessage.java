@@ -63,8 +63,8 @@ public abstract class BaseMessage {
 
     // Travels: the player is then on that map and zone, at x, y.
     protected final void startAttack(int mapId, int zoneId, int x, int y) {
-        ModeTable.IDLE = mapId;
-        ModeTable.ATTACK_ALT = zoneId;
+        ModeTable.mapId = mapId;
+        ModeTable.zoneId = zoneId;
         Target.getInstance().x = x;
         Target.getInstance().y = y;
         GameState.travel(mapId, zoneId, x, y);

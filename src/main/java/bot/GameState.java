@@ -50,8 +50,8 @@ public final class GameState {
                 in.readFully(bytes);
                 DataInputStream payload = new DataInputStream(new ByteArrayInputStream(bytes));
                 if (tag == 1) {
-                    ModeTable.IDLE = payload.readInt();
-                    ModeTable.ATTACK_ALT = payload.readInt();
+                    ModeTable.mapId = payload.readInt();
+                    ModeTable.zoneId = payload.readInt();
                 } else if (tag == 2) {
                     TargetQueue.put(payload.readInt(), payload.readInt(), payload.readInt());
                 } else if (tag == 4) {

@@ -1,6 +1,6 @@
 package bot;
 
-// The map and zone the player is on, named as the code names them: they change as it travels.
+// The map and zone the player is on: they change as it travels.
 final class ModeTable {
-    static int IDLE, ATTACK_ALT;
+    static int mapId, zoneId;
 }

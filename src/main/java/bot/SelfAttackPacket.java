@@ -4,8 +4,8 @@ public final class SelfAttackPacket extends BaseMessage {
 
     public final void setup() {
         super.setup();
-        mode = ModeTable.IDLE;
-        stateA = ModeTable.ATTACK_ALT;
+        mode = ModeTable.mapId;
+        stateA = ModeTable.zoneId;
         // Target coordinates are read once, at setup.
         stateB = Target.getInstance().x;
         stateC = Target.getInstance().y;
@@ -32,8 +32,8 @@ public final class SelfAttackPacket extends BaseMessage {
             return;
         }
 
-        if (mode == ModeTable.IDLE && (locked
-                || stateA == ModeTable.ATTACK_ALT)) {
+        if (mode == ModeTable.mapId && (locked
+                || stateA == ModeTable.zoneId)) {
             setTarget(-1);
             moveTo(-1, -1);
             return;
