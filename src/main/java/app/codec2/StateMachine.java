@@ -3,14 +3,14 @@ package app.codec2;
 import lib.Static;
 
 public final class StateMachine {
-    private int alpha;
-    private int beta;
-    private int gamma;
-    private int delta;
-    private int epsilon;
-    private int zeta;
-    private int eta;
-    private int theta;
+    private int x;
+    private int y;
+    private int dx;
+    private int dy;
+    private int targetY;
+    private int speed;
+    private int tick;
+    private int targetX;
 
     private int state;
 
@@ -18,56 +18,54 @@ public final class StateMachine {
 
     public final void step() {
         if (state > 0 && state < 4) {
-            alpha += gamma;
-            beta += delta;
-            delta += 2;
-            // Pulls gamma one step per tick toward the range -2..2.
-            if (gamma < -2) {
-                gamma++;
+            x += dx;
+            y += dy;
+            dy += 2;
+            // Pulls dx one step per tick toward the range -2..2.
+            if (dx < -2) {
+                dx++;
             }
-            if (gamma > 2) {
-                gamma--;
+            if (dx > 2) {
+                dx--;
             }
-            // Exits only when delta equals exactly 6. Delta rises by 2 each tick, so it must start
+            // Exits only when dy equals exactly 6. dy rises by 2 each tick, so it must start
             // even and at most 6.
-            if (delta == 6) {
+            if (dy == 6) {
                 if (state == 2) {
                     state = 0;
                 } else {
                     state = 4;
                 }
-                zeta = 11;
+                speed = 11;
                 // re-aim at the last known target position
-                gamma = Util.stepX(Util.direction(theta - alpha, epsilon - beta), zeta);
-                delta = Util.stepY(Util.direction(theta - alpha, epsilon - beta), zeta);
+                dx = Util.stepX(Util.direction(targetX - x, targetY - y), speed);
+                dy = Util.stepY(Util.direction(targetX - x, targetY - y), speed);
             }
             return;
         }
 
         // Requires at least one target, because elementAt(0) throws on an empty vector.
         Frame frame = (Frame) World.targets.elementAt(0);
-        theta = frame.x;
-        epsilon = frame.y - frame.halfHeight;
-        alpha += gamma;
-        beta += delta;
+        targetX = frame.x;
+        targetY = frame.y - frame.halfHeight;
+        x += dx;
+        y += dy;
         // Speed grows by one on every tracking step.
-        zeta++;
-        gamma = Util.stepX(Util.direction(theta - alpha, epsilon - beta), zeta);
-        delta = Util.stepY(Util.direction(theta - alpha, epsilon - beta), zeta);
-        eta++;
-        // eta cycles 0..pattern[0]-1 (0..3 here), so pattern must not have been cleared.
-        if (eta == pattern[0]) {
-            eta = 0;
+        speed++;
+        dx = Util.stepX(Util.direction(targetX - x, targetY - y), speed);
+        dy = Util.stepY(Util.direction(targetX - x, targetY - y), speed);
+        tick++;
+        // tick cycles 0..pattern[0]-1 (0..3 here), so pattern must not have been cleared.
+        if (tick == pattern[0]) {
+            tick = 0;
         }
         // remove once inside the target's bounds
-        if (alpha < theta + frame.halfWidth && alpha > theta - frame.halfWidth && beta < epsilon + frame.halfHeight && beta > epsilon - frame.halfHeight) {
+        if (x < targetX + frame.halfWidth && x > targetX - frame.halfWidth && y < targetY + frame.halfHeight && y > targetY - frame.halfHeight) {
             World.movers.removeElement(this);
         }
     }
 
     public static void cinitclone() {
-        int fls[] = new int[]{10, 5, 11};
-        int flds[] = new int[]{10, 5, 11};
         pattern = new int[]{4, 1, 4};
     }
 
