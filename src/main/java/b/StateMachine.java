@@ -5,62 +5,62 @@ import lib.Static;
 public final class StateMachine {
 
     // position
-    private int alpha;
-    private int beta;
+    private int x;
+    private int y;
     // velocity
-    private int gamma;
-    private int delta;
+    private int dx;
+    private int dy;
     // tick counter, wraps at TABLE[0]
-    private int epsilon;
+    private int tick;
     // target point
-    private int zeta;
-    private int eta;
+    private int targetX;
+    private int targetY;
     // speed
-    private int theta;
+    private int speed;
     // state
-    private int iota;
+    private int state;
     private static int[] TABLE;
 
     static { Static.regClass(24); initTables(); }
 
     public final void update() {
-        if (iota > 0 && iota < 4) {
-            alpha += gamma;
-            beta += delta;
-            delta += 2;
-            if (gamma < -2) gamma++;
-            if (gamma > 2) gamma--;
-            // Delta rises by exactly 2 per tick, so the switch to homing happens only if it lands
+        if (state > 0 && state < 4) {
+            x += dx;
+            y += dy;
+            dy += 2;
+            if (dx < -2) dx++;
+            if (dx > 2) dx--;
+            // dy rises by exactly 2 per tick, so the switch to homing happens only if it lands
             // on 6 exactly.
-            if (delta == 6) {
+            if (dy == 6) {
                 // Every path out of this branch leads to homing: state 2 goes to 0, states 1 and 3
                 // go to 4.
-                if (iota == 2) iota = 0; else iota = 4;
-                theta = 11;
-                gamma = Motion.velocityX(Motion.direction(zeta - alpha, eta - beta), theta);
-                delta = Motion.velocityY(Motion.direction(zeta - alpha, eta - beta), theta);
+                if (state == 2) state = 0; else state = 4;
+                speed = 11;
+                dx = Motion.velocityX(Motion.direction(targetX - x, targetY - y), speed);
+                dy = Motion.velocityY(Motion.direction(targetX - x, targetY - y), speed);
                 return;
             }
         } else {
             // home in on the first actor
             Entity target = (Entity) Game.actors.elementAt(0);
-            zeta = target.x;
-            eta = target.y - target.halfHeight;
-            alpha += gamma;
-            beta += delta;
+            targetX = target.x;
+            targetY = target.y - target.halfHeight;
+            x += dx;
+            y += dy;
             // Speed keeps rising every tick with no cap.
-            theta++;
-            gamma = Motion.velocityX(Motion.direction(zeta - alpha, eta - beta), theta);
-            delta = Motion.velocityY(Motion.direction(zeta - alpha, eta - beta), theta);
-            epsilon++;
-            // With TABLE[0] at 4, epsilon cycles 0,1,2,3. After clears() this line throws until
+            speed++;
+            dx = Motion.velocityX(Motion.direction(targetX - x, targetY - y), speed);
+            dy = Motion.velocityY(Motion.direction(targetX - x, targetY - y), speed);
+            tick++;
+            // With TABLE[0] at 4, tick cycles 0,1,2,3. After clears() this line throws until
             // initTables() runs again.
-            if (epsilon == TABLE[0]) epsilon = 0;
+            if (tick == TABLE[0]) tick = 0;
             // remove on hit
-            if (alpha < zeta + target.halfWidth
-                    && alpha > zeta - target.halfWidth
-                    && beta < eta + target.halfHeight
-                    && beta > eta - target.halfHeight) {
+            if (x < targetX + target.halfWidth
+                    && x > targetX - target.halfWidth
+                    && y < targetY + target.halfHeight
+                    && y > targetY - target.halfHeight) {
                 Game.shots.removeElement(this);
             }
         }
