@@ -3,16 +3,16 @@ package g;
 import lib.Static;
 
 public final class Worker {
-  private int phase;
-  private int posX;
-  private int posY;
-  private int dirX;
-  private int dirY;
-  private int width;
-  private int height;
+  private int x;
+  private int y;
+  private int dx;
+  private int dy;
+  private int tick;
+  private int targetX;
+  private int targetY;
   private int speed;
 
-  private int limit;
+  private int state;
   private static int[] LEVELS;
 
   static {
@@ -21,83 +21,73 @@ public final class Worker {
   }
 
   public final void step() {
-    // Limit 1 to 3 is the launch phase: dirX rises by 2 per step and posY eases toward the range
+    // State 1 to 3 is the launch phase: dy rises by 2 per step and dx eases toward the range
     // -2 to 2.
-    if (limit > 0 && limit < 4) {
-      phase += posY;
-      posX += dirX;
-      dirX += 2;
-      if (posY < -2) {
-        posY++;
+    if (state > 0 && state < 4) {
+      x += dx;
+      y += dy;
+      dy += 2;
+      if (dx < -2) {
+        dx++;
       }
-      if (posY > 2) {
-        posY--;
+      if (dx > 2) {
+        dx--;
       }
-      // Exact match, so this is reached only if dirX starts even and no higher than 6. Both new
-      // limits, 0 and 4, leave the launch phase and start homing at speed 11.
+      // Exact match, so this is reached only if dy starts even and no higher than 6. Both new
+      // states, 0 and 4, leave the launch phase and start homing at speed 11.
       if (
-      dirX == 6) {
-        if (limit == 2) {
-          limit = 0;
+      dy == 6) {
+        if (state == 2) {
+          state = 0;
         } else {
-          limit = 4;
+          state = 4;
         }
         speed = 11;
-        posY = MathUtil.velocityX(MathUtil.direction(width
-          - phase,
-          height
-          - posX),
+        dx = MathUtil.velocityX(MathUtil.direction(targetX
+          - x,
+          targetY
+          - y),
           speed);
-        dirX = MathUtil.velocityY(MathUtil.direction(width
-          - phase,
-          height
-          - posX),
+        dy = MathUtil.velocityY(MathUtil.direction(targetX
+          - x,
+          targetY
+          - y),
           speed);
         return;
       }
     } else {
       // Follow the first target and drop out once it has been reached
       Target other = (Target) World.targets.elementAt(0);
-      width = other.x;
-      height = other.y - other.halfHeight;
-      phase += posY;
-      posX += dirX;
+      targetX = other.x;
+      targetY = other.y - other.halfHeight;
+      x += dx;
+      y += dy;
       speed++;
-      posY = MathUtil.velocityX(MathUtil.direction(width
-        - phase,
-        height
-        - posX),
+      dx = MathUtil.velocityX(MathUtil.direction(targetX
+        - x,
+        targetY
+        - y),
         speed);
-      dirX = MathUtil.velocityY(MathUtil.direction(width
-        - phase,
-        height
-        - posX),
+      dy = MathUtil.velocityY(MathUtil.direction(targetX
+        - x,
+        targetY
+        - y),
         speed);
-      dirY++;
-      // With LEVELS[0] = 4, dirY cycles 0 to 3.
-      if (dirY == LEVELS[0]) {
-        dirY = 0;
+      tick++;
+      // With LEVELS[0] = 4, tick cycles 0 to 3.
+      if (tick == LEVELS[0]) {
+        tick = 0;
       }
-      if (phase < width + other.halfWidth
-          && phase > width - other.halfWidth
-          && posX < height + other.halfHeight
-          && posX > height - other.halfHeight) {
+      if (x < targetX + other.halfWidth
+          && x > targetX - other.halfWidth
+          && y < targetY + other.halfHeight
+          && y > targetY - other.halfHeight) {
         World.workers.removeElement(this);
       }
     }
   }
 
   public static void cinitclone() {
-    int[] baseValues = {
-      10,
-      5,
-      11
-    },
-        copyValues = {
-      10,
-      5,
-      11
-    };
         LEVELS =new int[]{4,1, 4};
   }
 
