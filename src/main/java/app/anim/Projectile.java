@@ -99,8 +99,6 @@ public final class Projectile
 	
 	public static void cinitclone()
 	{
-		int[] values = {10, 5, 11};
-		int[] valuesCopy = {10, 5, 11};
 		frameLimits = new int[]
 				{4, 1, 4};
 	}

@@ -84,8 +84,6 @@ public final class ComponentRegistry {
     }
 
     public static void cinitclone() {
-        int[] cloneArray1 = {10, 5, 11};
-        int[] cloneArray2 = {10, 5, 11};
         LIMITS = new int[]{4,
                 1, 4};
     }

@@ -80,8 +80,6 @@ public final class Cell {
 
     public static void cinitclone() {
         {
-            int[] is = {10, 5, 11};
-            int[] is1 = {10, 5, 11};
             TABLE = new int[]
                     {4, 1, 4};
         }

@@ -67,12 +67,6 @@ public final class Walker {
     }
 
     public static void cinitclone() {
-        int values[] = {
-                10, 5, 11
-        };
-        int valuesCopy[] = {
-                10, 5, 11
-        };
         table = (new int[] {
                 4, 1, 4
         });
