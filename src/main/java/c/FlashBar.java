@@ -25,7 +25,6 @@ public final class FlashBar implements Runnable
 	{
 		// Clears any earlier cancel, so only a cancel made during this attempt stops recovery.
 		Client.cancelled = false;
-		final Client client = painter;
 		new Thread(new BackgroundTask()).start();
 		sink.connecting = true;
 		// Priority 1 is Thread.MIN_PRIORITY, so the blocking connect yields to other threads.
