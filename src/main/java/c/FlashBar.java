@@ -12,11 +12,11 @@ public final class FlashBar implements Runnable
 
 	private Client sink;
 
-	private final Client painter;
+	private final Client owner;
 
-	FlashBar(final Client painter_, final Client sink_, final String url)
+	FlashBar(final Client owner, final Client sink_, final String url)
 	{
-		this.painter = painter_;
+		this.owner = owner;
 		this.sink = sink_;
 		this.url = url;
 	}
