@@ -1,14 +1,13 @@
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
-
-import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Display;
 
 /**
  * The game canvas: one thread ticks the packages and repaints about every 50 ms; paint lets each

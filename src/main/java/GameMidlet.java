@@ -1,6 +1,5 @@
-import javax.microedition.midlet.MIDlet;
-
 import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * The start: shows the game canvas full screen and starts every package.

@@ -4,11 +4,10 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
-import javax.microedition.io.StreamConnection;
-import javax.microedition.lcdui.Command;
-
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 
 /**
  * The default package's world: the targets that projectiles chase (the first is chased), kept by

@@ -5,11 +5,10 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.StreamConnection;
-import javax.microedition.lcdui.Command;
-
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 
 /**
  * The package's world: the map and zone the player is on, set by its link to the game server and

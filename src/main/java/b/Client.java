@@ -5,11 +5,10 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.StreamConnection;
-import javax.microedition.lcdui.Command;
-
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 
 /**
  * The package's start, link and commands; the map the player is on.

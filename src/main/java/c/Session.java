@@ -1,8 +1,7 @@
 package c;
 
-import javax.microedition.lcdui.Command;
-
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 
 /**
  * The package's session on the game server: the map and zone it is on. Its start connects the

@@ -6,9 +6,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
-import javax.microedition.io.StreamConnection;
-
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
 
 /**
  * The package's world: the targets, the things its link reads (the first is chased), and the

@@ -1,8 +1,7 @@
 package game;
 
-import javax.microedition.lcdui.Command;
-
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 
 /**
  * The package's session: its start opens the link and starts the keep-alive loop; the canvas

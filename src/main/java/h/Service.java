@@ -4,9 +4,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.StreamConnection;
-
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
 
 /**
  * The package's link to the game server: opening it sends the handshake and starts the thread that

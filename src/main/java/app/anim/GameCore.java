@@ -2,12 +2,11 @@ package app.anim;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
-
-import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's start, tick, paint and commands: opens the link, starts the keep-alive loop and

@@ -1,9 +1,8 @@
 package app.anim;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's drawing surface around the canvas's Graphics. The effects' frame strips are blank

@@ -6,9 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.StreamConnection;
-
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
 
 /**
  * The package's link to the game server, opened once at the start: the handshake, the log-in

@@ -1,12 +1,11 @@
 package app.anim;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
-
-import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.TextBox;
 
 /**
  * Holds the MIDlet and the game canvas; its text box's OK hands the text here, and the canvas

@@ -1,14 +1,13 @@
 package app.codec;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
-
-import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.TextBox;
 
 /**
  * The package's app: holds the MIDlet and the game canvas, ticks and draws the package, and acts

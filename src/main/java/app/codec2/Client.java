@@ -1,10 +1,9 @@
 package app.codec2;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's client: its start, the link its requests go out on, and what the canvas ticks,

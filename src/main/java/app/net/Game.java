@@ -2,11 +2,10 @@ package app.net;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's game screen: its tiles, the world's targets and the projectiles that chase the

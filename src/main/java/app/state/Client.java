@@ -6,9 +6,8 @@ import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import javax.microedition.io.StreamConnection;
-
 import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
 
 /**
  * The package's world and its link to the game server: the things by index, which the link sets,

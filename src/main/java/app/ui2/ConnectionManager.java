@@ -5,10 +5,9 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.InputConnection;
 import javax.microedition.io.OutputConnection;
-
-import javax.microedition.io.Connector;
 
 /**
  * The package's link to the game server: one socket, opened once by the start; its thread reads

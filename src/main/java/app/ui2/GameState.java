@@ -1,10 +1,9 @@
 package app.ui2;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javax.microedition.lcdui.Canvas;
 
 /**
  * The package's game: the map the player is on, and what the canvas starts, ticks, paints and

@@ -2,10 +2,9 @@ package app.ui3;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javax.microedition.lcdui.Canvas;
 
 /**
  * The current screen: its effect tiles, and the colour of its text.

@@ -1,12 +1,11 @@
 package app.ui3;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
-
-import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.TextBox;
 
 /**
  * Holds the MIDlet and the game canvas, and the text typed in its text box (the SMS command sends it).
