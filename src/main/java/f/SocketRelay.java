@@ -12,9 +12,9 @@ implements Runnable {
 	private Peer second;
 	private final Peer first;
 
-	SocketRelay( final Peer f, final Peer s, final String url ) {
-		first = f;
-		second = s;
+	SocketRelay( final Peer first, final Peer second, final String url ) {
+		this.first = first;
+		this.second = second;
 		this.url = url;
 	}
 
