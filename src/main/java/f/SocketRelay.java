@@ -22,7 +22,6 @@ implements Runnable {
 	public final void run() {
 		// Resets the static stop flag shared by all peers.
 		Peer.stopped = false;
-		Peer f = first;
 
 		new Thread( new Pump() ).start();
 
@@ -48,7 +47,6 @@ implements Runnable {
 			Peer.log( second, new Frame( (byte) -27 ) );
 
 			second.connecting = false;
-			Peer peer = second.peer;
 			return;
 		} catch ( Exception e ) {
 			try {
