@@ -9,10 +9,10 @@ public final class TileSprite {
     private int offsetX;
     private int offsetY;
 
-    public TileSprite(int sprite, int row) {
+    public TileSprite(int column, int row) {
 
-        // Centre of a 24-pixel cell; sprite 2 gives x 60.
-        offsetX = sprite * 24 + 12;
+        // Centre of a 24-pixel cell; column 2 gives x 60.
+        offsetX = column * 24 + 12;
         offsetY = row * 24 + 24 + 3;
     }
 
