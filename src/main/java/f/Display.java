@@ -73,7 +73,7 @@ public final class Display {
     // takes away the tiles of that id
     static void clear(int id) {
         for (int i = display.tiles.size() - 1; i >= 0; i--) {
-            if (((TileSprite) display.tiles.elementAt(i)).count == id) {
+            if (((TileSprite) display.tiles.elementAt(i)).id == id) {
                 display.tiles.removeElementAt(i);
             }
         }
@@ -86,7 +86,7 @@ public final class Display {
     // tiles have no kind: the id, their image's key, is kept on the grid cell x, y
     final void drawTile(byte kind, int id, int x, int y) {
         TileSprite tile = new TileSprite(x, y);
-        tile.count = id;
+        tile.id = id;
         tiles.addElement(tile);
     }
 }

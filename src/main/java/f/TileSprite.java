@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 
 public final class TileSprite {
 
-    public int count;
+    public int id;
 
     private int offsetX;
     private int offsetY;
@@ -18,14 +18,14 @@ public final class TileSprite {
 
     private Object findImage() {
         Object o;
-        if ((o = Assets.cache.lookup(String.valueOf(this.count))) != null) {
+        if ((o = Assets.cache.lookup(String.valueOf(this.id))) != null) {
             return o;
         }
         return null;
     }
 
     public final void draw(Renderer renderer) {
-        // Draws nothing while hidden or when no cached image matches count.
+        // Draws nothing while hidden or when no cached image matches id.
         if (!GameState.hidden && this.findImage() != null) {
             renderer.drawImage((Image) this.findImage(), this.offsetX, this.offsetY, 33);
         }
