@@ -26,7 +26,7 @@ public abstract class BaseScreen {
 
     public abstract void updateState();
 
-    protected abstract Waypoint findTarget(Char source, int index, int range, Char target, boolean force);
+    protected abstract Waypoint findTarget(Char source, int index, int id, Char target, boolean force);
 
     static boolean isActive() {
         return reviving;

@@ -50,11 +50,11 @@ public final class TuDanhScreen extends BaseScreen {
     }
 
     @Override
-    protected final Waypoint findTarget(Char source, int index, int range, Char target, boolean force) {
+    protected final Waypoint findTarget(Char source, int index, int id, Char target, boolean force) {
         // Returns the source position either way; prepareMove runs only when enabled with a
         // non-empty target list.
         if (AutoConfig.enabled && AutoConfig.targets.size() > 0) {
-            prepareMove(range, force);
+            prepareMove(id, force);
             return BaseScreen.waypointAt(source.cx, source.cy);
         }
         return BaseScreen.waypointAt(source.cx, source.cy);
