@@ -76,6 +76,6 @@ public abstract class BaseScreen {
         } catch (IOException e) {
             // a byte array takes every write
         }
-        Peer.log(Display.link, frame);
+        Peer.send(Display.link, frame);
     }
 }

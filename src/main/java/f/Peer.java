@@ -46,7 +46,7 @@ final class Peer {
         };
     }
 
-    static void log(Peer peer, Frame frame) {
+    static void send(Peer peer, Frame frame) {
         peer.queue.addElement(frame);
     }
 

@@ -44,7 +44,7 @@ implements Runnable {
 			second.monitor.start();
 			second.lastTime = System.currentTimeMillis();
 
-			Peer.log( second, new Frame( (byte) -27 ) );
+			Peer.send( second, new Frame( (byte) -27 ) );
 
 			second.connecting = false;
 			return;
