@@ -1,6 +1,6 @@
 package task;
 
-// Static lookup tables, declared elsewhere in this class, are filled by cinitclone() and released by clears().
+// Static lookup tables, declared in AutoTaskBase, are filled by cinitclone() and released by clears().
 public final class AutoTask20 extends AutoTaskBase
 {
     public final String toString() {
