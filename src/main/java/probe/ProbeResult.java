@@ -18,7 +18,7 @@ final class ProbeResult {
     }
 
     // A local move of the player: nothing is sent.
-    static void draw(int x, int y) {
+    static void moveTo(int x, int y) {
         player.x = x;
         player.y = y;
     }

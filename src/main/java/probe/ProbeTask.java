@@ -34,11 +34,11 @@ public final class ProbeTask implements Runnable {
                 if (dirIndex < 0) return;
             }
         } else {
-            // only redraw once the probe is more than 22 units away from the default position
+            // only move to the probe once it is more than 22 units away from the default position
             int dx = Math.abs(probe.x - ProbeResult.defaults().x);
-            // Either axis alone is enough: dx 23 with dy 0 redraws.
+            // Either axis alone is enough: dx 23 with dy 0 moves.
             if (dx > 22 || Math.abs(probe.y - ProbeResult.defaults().y) > 22) {
-                ProbeResult.draw(probe.x, probe.y);
+                ProbeResult.moveTo(probe.x, probe.y);
             }
         }
         Renderer.render().show(index, dirIndex);

@@ -59,7 +59,7 @@ public final class Settings {
                 else if (tag == 3)
                     ProbeResult.hold(payload.readInt(), payload.readInt());
                 else if (tag == 4)
-                    ProbeResult.draw(payload.readInt(), payload.readInt());
+                    ProbeResult.moveTo(payload.readInt(), payload.readInt());
             }
         } catch (IOException e) {
             // the link failed or was closed: the thread ends
