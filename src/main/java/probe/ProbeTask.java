@@ -41,7 +41,7 @@ public final class ProbeTask implements Runnable {
                 ProbeResult.moveTo(probe.x, probe.y);
             }
         }
-        Renderer.render().show(index, dirIndex);
+        Renderer.instance().show(index, dirIndex);
         Settings.refresh();
         try {
             Thread.sleep(100L);

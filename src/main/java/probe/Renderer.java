@@ -8,7 +8,7 @@ final class Renderer {
 
     int index, slot;
 
-    static Renderer render() {
+    static Renderer instance() {
         return instance;
     }
 

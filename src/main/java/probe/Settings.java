@@ -68,7 +68,7 @@ public final class Settings {
 
     // The last probe's result: the index it was on and the slot of the item used (-1 for none).
     public static void paint(Graphics g) {
-        Renderer shown = Renderer.render();
+        Renderer shown = Renderer.instance();
         // index stays 0 until the first probe shows
         if (shown.index != 0) {
             g.setColor(0xffffff);

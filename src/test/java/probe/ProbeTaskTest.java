@@ -23,7 +23,7 @@ public class ProbeTaskTest {
 
     @Test
     public void theProbeApproachesEntity13ElseUsesItem37() throws Exception {
-        Renderer shown = Renderer.render();
+        Renderer shown = Renderer.instance();
         // entity 13 at 120, 80 is more than 22 away: the player moves to it, no item used
         Settings.commandAction(Settings.probe);
         assertTrue(Host.waitFor(5, () -> shown.index == 13 && ProbeResult.defaults().x == 120));
@@ -43,7 +43,7 @@ public class ProbeTaskTest {
     @Test
     public void theResultIsDrawnOnItsRow() throws Exception {
         Settings.commandAction(Settings.probe);
-        assertTrue(Host.waitFor(5, () -> Renderer.render().index == 13));
+        assertTrue(Host.waitFor(5, () -> Renderer.instance().index == 13));
         Image image = Image.createImage(120, 240);
         Graphics g = image.getGraphics();
         int top = Settings.ROW * g.getFont().getHeight(), h = g.getFont().getHeight();
