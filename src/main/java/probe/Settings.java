@@ -5,12 +5,11 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.StreamConnection;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
-
-import javax.microedition.lcdui.Canvas;
-import javax.microedition.io.Connector;
 
 /**
  * The package's start, link, paint and command; the map the player is on.
