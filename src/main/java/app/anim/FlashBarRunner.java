@@ -4,7 +4,7 @@ public final class FlashBarRunner implements Runnable {
 	private final int count;
 	private final int x;
 	private final int y;
-	// Named as the code names them; the members called through them are static.
+	// The screen the runner flashes and whose bar it paints; the members called through them are static.
 	static Screen canvas, bars;
 
 	FlashBarRunner(int count, int x, int y) {

@@ -6,7 +6,7 @@ public final class Tile {
 	private int frameX;
 	private int frameY;
 	public int slot;
-	// Named as the code names them; the members read through them are static.
+	// The registry and stage the tile reads; the members read through them are static.
 	static BarRegistry registry;
 	static Stage stage;
 
