@@ -5,7 +5,7 @@ public final class AutoAttack extends BaseAction {
   @Override
   public final void onStart() {
     super.onStart();
-    cooldownTicks = Config.mapId;
+    savedMapId = Config.mapId;
     savedZoneId = Config.zoneId;
     // The target's X and Y at start are kept in savedX and savedY and later passed to
     // attackPosition.
@@ -16,11 +16,11 @@ public final class AutoAttack extends BaseAction {
   @Override
   public final void checkAttackState() {
     // Values 134 to 137 are kept as the session's last action.
-    if (cooldownTicks == 134 ||
-        cooldownTicks == 135 ||
-        cooldownTicks == 136 ||
-        cooldownTicks == 137) {
-      Session.lastAction = cooldownTicks;
+    if (savedMapId == 134 ||
+        savedMapId == 135 ||
+        savedMapId == 136 ||
+        savedMapId == 137) {
+      Session.lastAction = savedMapId;
     }
 
     if (BaseAction.isIdle()) {
@@ -34,16 +34,16 @@ public final class AutoAttack extends BaseAction {
         return;
       }
 
-      // Runs while cooldown still equals its configured start value, and returns before any
-      // attack.
-      if (cooldownTicks == Config.mapId && (anyZone || savedZoneId == Config.zoneId)) {
+      // Runs while the player is still on the saved map and zone (any zone, where any will do),
+      // and returns before any attack.
+      if (savedMapId == Config.mapId && (anyZone || savedZoneId == Config.zoneId)) {
         setMoveStep(-1);
         moveTo(-1, -1);
         return;
       }
 
       if (Target.inRange) {
-        attackPosition(cooldownTicks, savedZoneId, savedX, savedY);
+        attackPosition(savedMapId, savedZoneId, savedX, savedY);
       }
     }
   }

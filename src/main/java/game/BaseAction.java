@@ -12,7 +12,7 @@ public abstract class BaseAction {
     private static boolean reviving;
 
     // The map, zone, x and y the mode was started on.
-    protected int cooldownTicks, savedZoneId, savedX, savedY;
+    protected int savedMapId, savedZoneId, savedX, savedY;
     // Any zone of the starting map will do.
     protected boolean anyZone;
 
