@@ -68,8 +68,9 @@ public class MainAppTest {
         Track first = (Track) TrackList.tracks.firstElement();
         GameServer.sendAll("2 31 5 5 15");
         GameServer.sendAll("2 32 6 6 15");
-        assertTrue(waitFor(2, () -> !TrackList.tracks.contains(first)));
-        assertEquals(3, TrackList.size());
+        // wait until both have joined, the first track has left and the list holds three
+        assertTrue(waitFor(2, () -> World.getEntity(31) != null && World.getEntity(32) != null
+                && !TrackList.tracks.contains(first) && TrackList.size() == 3));
         assertEquals(Bounds.spanX, first.bounds.third);
     }
 
