@@ -42,12 +42,19 @@ public class SessionTest {
     @Test
     public void theAutoFightModeSweepsEntity13UntilAnItemIsHeld() throws Exception {
         Host.start();
-        GameServer.sendAll("4 40 60 0 1");
-        assertTrue(Host.waitFor(20, () -> Level.getEntry(13) != null && Level.items.size() > 0 && Actor.getOrigin().x == 40));
-        Session.commandAction(Session.FIGHT);
-        assertTrue(Host.waitFor(3, () -> !Session.sweep.isAlive()));
-        // item 37 held in slot 0 stops it after the first slot
-        assertEquals(15, View.getView().slot);
-        assertEquals(120, Actor.getOrigin().x);
+        // a place of this test's own, so the wait below ends on this test's frame
+        GameServer.sendAll("4 42 62 0 1");
+        assertTrue(Host.waitFor(20, () -> Level.getEntry(13) != null && Level.items.size() > 0 && Actor.getOrigin().x == 42));
+        try {
+            Session.commandAction(Session.FIGHT);
+            assertTrue(Host.waitFor(3, () -> !Session.sweep.isAlive()));
+            // item 37 held in slot 0 stops it after the first slot
+            assertEquals(15, View.getView().slot);
+            assertEquals(120, Actor.getOrigin().x);
+        } finally {
+            // back at 40, 60, where the class's other test expects its mode to travel back to
+            GameServer.sendAll("4 40 60 0 1");
+            assertTrue(Host.waitFor(2, () -> Actor.getOrigin().x == 40));
+        }
     }
 }
